@@ -1,0 +1,304 @@
+package app.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.text.TextHelper;
+
+import b.d.a.c;
+import b.d.a.d;
+import b.d.a.g_2;
+import b.e.b.b.a.m;
+import app.ads.bridge.i_2;
+import app.ads.bridge.ma;
+import app.ads.bridge.nh2;
+import app.ads.bridge.ra;
+import app.ads.bridge.ri2;
+import app.ads.bridge.rk2;
+import app.ads.bridge.v;
+import app.ads.bridge.wj2;
+import app.ads.bridge.yj2;
+import app.ads.bridge.zj2;
+
+import com.tortanex.atozlearning.R;
+
+import e.b.k.h_2;
+import e.b.k.r;
+
+import java.util.Collections;
+
+/**
+ * Base for the app's screens. It keeps a context, two media players that are stopped on pause, and
+ * the tutorial and navigation helpers.
+ */
+public class BaseActivity extends h_2 {
+
+    public Context context;
+    public final String tag="Base";
+    public MediaPlayer mediaPlayer;
+    public MediaPlayer effectPlayer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // getContext, showToast, openActivity and the sound helpers all use this field.
+        context=this;
+        // mobile ads initialization
+        wj2 settingManager = wj2.c();
+        // Only the holder of this lock checks and sets c, so the block runs until c is true and
+        // later activities skip it.
+        synchronized (settingManager.a) {
+            if (!settingManager.c) {
+                if (this == null) {
+                    throw new IllegalArgumentException("Context cannot be null.");
+                }
+                try {
+                    // lets the compiler accept the RemoteException catch
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    if (ma.b == null) {
+                        ma.b = new ma();
+                    }
+                    ma.b.b(this, null);
+                    settingManager.b(this);
+                    // c is set before the remaining calls. A RemoteException after this point is
+                    // still logged and is not retried by a later activity.
+                    settingManager.c = true;
+                    settingManager.b_4.B4(new ra());
+                    settingManager.b_4.J0();
+                    ri2 delegate = settingManager.b_4;
+                    yj2 callback = new yj2(settingManager, this);
+                    delegate.d7(null, new b.e.b.b.d.b_2<>(callback));
+                    // When both fields are still -1, no request configuration is sent.
+                    if (settingManager.e_3.a != -1 || settingManager.e_3.b != -1) {
+                        m requestConfiguration = settingManager.e_3;
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            settingManager.b_4.z3(new rk2(requestConfiguration));
+                        } catch (RemoteException e) {
+                            r.R2("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                    v.a(this);
+                    i_2<Boolean> flag = v.r2;
+                    if (!nh2.j.f.a(flag).booleanValue() && !settingManager.a().endsWith("0")) {
+                        r.Z2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.f = new zj2(settingManager);
+                    }
+                } catch (RemoteException e) {
+                    r.S2("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+    }
+
+    /**
+     * The view must contain tv1 and tv2. When the sequence finishes, st is stored as true in the
+     * preferences named after app_name.
+     */
+    public final void showTutorial(View view, String st) {
+        final ImageView tv1=(ImageView) view.findViewById(R.id.tv1);
+        final ImageView tv2=(ImageView) view.findViewById(R.id.tv2);
+        d sequence = new d(this);
+        c[] targets = new c[2];
+        c targetTV1=new g_2(tv1, "Play Sound", "Tap here to play the sound");
+        targetTV1.i = R.color.green;
+        targetTV1.e(0.96f);
+        targetTV1.j = R.color.white;
+        targetTV1.u = Gravity.CENTER;
+        targetTV1.l = R.color.white;
+        targetTV1.v = Gravity.CENTER;
+        targetTV1.m = R.color.white;
+        targetTV1.x = false;
+        targetTV1.b(0.99f);
+        targets[0] = targetTV1;
+        c targetTV2=new g_2(tv2, "Play Sound", "Tap here to play the sound");
+        targetTV2.i = R.color.green;
+        targetTV2.e(0.96f);
+        targetTV2.j = R.color.white;
+        targetTV2.u = Gravity.CENTER;
+        targetTV2.l = R.color.white;
+        targetTV2.v = Gravity.CENTER;
+        targetTV2.m = R.color.white;
+        targetTV2.x = false;
+        targetTV2.b(0.99f);
+        targets[1] = targetTV2;
+        // Targets are shown in array order, tv1 and then tv2.
+        Collections.addAll(sequence.c, targets);
+        sequence.f=new d.b_2() {
+            @Override
+            public void a() {
+                Log.e(tag, "onSequenceFinish: call" );
+                Context ctx = getContext();
+                try {
+                    // Mode 0 is MODE_PRIVATE. apply() writes in the background, and any failure
+                    // here is only logged.
+                    SharedPreferences.Editor editor = ctx.getSharedPreferences(ctx.getResources()
+                            .getString(R.string.app_name), 0).edit();
+                    editor.putBoolean(st, true);
+                    editor.apply();
+                } catch (Exception e) {
+                    Log.e("utils", TextHelper.newStringBuilder("setStringToPref: ").append(e.getMessage()).toString());
+                }
+            }
+
+            @Override
+            public void b(c cVar, boolean z) {
+                Log.e(tag, "onSequenceStep: "+z );
+            }
+
+            @Override
+            public void c(c cVar) {
+                Log.e(tag, "onSequenceStep: "+cVar );
+            }
+        };
+        // start the sequence unless it is empty or already running
+        if (!sequence.c.isEmpty() && !sequence.d) {
+            sequence.d = true;
+            sequence.a();
+        }
+    }
+
+    public final void showToast(String msg){
+        Toast.makeText(context,msg,Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Players are stopped only while playing and are not released, so they can be reset and
+     * replaced later.
+     */
+    public final void stopPlayers(){
+        if (mediaPlayer!=null){
+            if (mediaPlayer.isPlaying()){
+                if (mediaPlayer!=null){
+                    mediaPlayer.stop();
+                }
+            }
+        }
+        if (effectPlayer!=null){
+            if (effectPlayer.isPlaying()){
+                if (effectPlayer!=null){
+                    effectPlayer.stop();
+                }
+            }
+        }
+    }
+
+    public final Context getContext(){
+        return context;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stops audio when the screen loses focus.
+        stopPlayers();
+    }
+
+    public void openActivity(Class<?> activity){
+        startActivity(new Intent(context,activity));
+    }
+
+    public void openActivityWithExtra(Class<?> activity, int data){
+        // The receiving activity must read the extra with the same R.string.data key.
+        startActivity(new Intent(context,activity).putExtra(getString(R.string.data),data));
+    }
+
+    public final void playSound(int sound){
+        // Callers may be on any thread, because the player swap runs on the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                stopPlayers();
+
+                if (mediaPlayer!=null){
+                    mediaPlayer.reset();
+                }
+
+                // If create returns null, nothing plays and mediaPlayer stays null until the next
+                // call.
+                mediaPlayer=MediaPlayer.create(getContext(),sound);
+                if (mediaPlayer!=null){
+                    mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                        @Override
+                        public void onPrepared(MediaPlayer mp) {
+                            if (mediaPlayer!=null){
+                                mediaPlayer.start();
+                            }
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    /**
+     * Plays sound, then starts effect once sound reaches its end.
+     */
+    public final void playSoundSequence(int sound, int effect){
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                stopPlayers();
+
+                if (mediaPlayer!=null){
+                    mediaPlayer.reset();
+                }
+                mediaPlayer=MediaPlayer.create(getContext(),sound);
+
+
+                if (mediaPlayer!=null){
+                    mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                        @Override
+                        public void onPrepared(MediaPlayer mp) {
+                            if (mediaPlayer!=null){
+                                mediaPlayer.start();
+                            }
+                        }
+                    });
+                }
+
+                if (mediaPlayer!=null){
+                    // A sound stopped early by stopPlayers does not complete, so its effect is
+                    // never started.
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            if (effectPlayer!=null){
+                                if (effectPlayer!=null){
+                                    effectPlayer.reset();
+                                }
+                            }
+                            // Each completion replaces effectPlayer with a new instance for
+                            // effect.
+                            effectPlayer=MediaPlayer.create(getContext(),effect);
+
+                            if (effectPlayer!=null){
+                                effectPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                    @Override
+                                    public void onPrepared(MediaPlayer mp) {
+                                        if (effectPlayer!=null){
+                                            effectPlayer.start();
+                                        }
+                                    }
+                                });
+                            }
+                        }
+                    });
+                }
+            }
+        });
+    }
+}

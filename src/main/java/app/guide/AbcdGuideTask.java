@@ -1,0 +1,35 @@
+package app.guide;
+
+import android.content.Context;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.base.ViewIds;
+import com.tortanex.atozlearning.R;
+import com.tortanex.detail.AbcdDetailsActivity;
+
+/**
+ * Shows the "abcdGuide" guide once, anchored on the page tagged with startIndex rather than the
+ * first page.
+ */
+public final class AbcdGuideTask implements Runnable {
+    public final AbcdDetailsActivity activity;
+
+    @Override
+    public final void run() {
+        Context context = this.activity.getContext();
+        Boolean defaultValue = Boolean.FALSE;
+        // Preferences file is named after the app_name string, so changing that string makes every
+        // guide show again.
+        Boolean shown = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0).getBoolean("abcdGuide", defaultValue);
+        if (!shown) {
+            // The page tag must equal startIndex, or findViewWithTag returns null and showGuide
+            // gets no anchor.
+            this.activity.showGuide(((ViewPager) this.activity.findCachedView(ViewIds.viewPager)).findViewWithTag(this.activity.startIndex), "abcdGuide");
+        }
+    }
+
+    public AbcdGuideTask(AbcdDetailsActivity abcdDetailsActivity) {
+        this.activity = abcdDetailsActivity;
+    }
+}

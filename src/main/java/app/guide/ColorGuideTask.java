@@ -1,0 +1,33 @@
+package app.guide;
+
+import android.content.Context;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.base.ViewIds;
+import com.tortanex.atozlearning.R;
+import com.tortanex.detail.ColorsDetailsActivity;
+
+/**
+ * Shows the "colorGuide" guide once, anchored on the page tagged with selectedIndex rather than
+ * the first page.
+ */
+public final class ColorGuideTask implements Runnable {
+    public final ColorsDetailsActivity activity;
+
+    @Override
+    public final void run() {
+        Context context = this.activity.getContext();
+        Boolean defaultValue = Boolean.FALSE;
+        Boolean shown = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0).getBoolean("colorGuide", defaultValue);
+        if (!shown) {
+            // The page tag must equal selectedIndex, or findViewWithTag returns null and showGuide
+            // gets no anchor.
+            this.activity.showGuide(((ViewPager) this.activity.findCachedViewById(ViewIds.viewPager)).findViewWithTag(this.activity.selectedIndex), "colorGuide");
+        }
+    }
+
+    public ColorGuideTask(ColorsDetailsActivity colorsDetailsActivity) {
+        this.activity = colorsDetailsActivity;
+    }
+}

@@ -1,0 +1,64 @@
+package app.guide
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import androidx.viewpager.widget.ViewPager
+import app.model.AnimalItem
+import com.tortanex.detail.WildActivity
+
+/**
+ * Pager listener for WildActivity. It shows each selected item and, on page 6 with a network, may
+ * call into rewardedAd.
+ */
+class WildPageListener(
+    val activity: WildActivity,
+    val items: List<AnimalItem>
+) : ViewPager.OnPageChangeListener {
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        // Empty
+    }
+
+    override fun onPageSelected(position: Int) {
+        // position must be a valid index into items, or the lookup throws.
+        activity.showDetails(items[position].title, items[position].description)
+        // Only page 6 goes further; other pages just show details.
+        if (position == 6) {
+            fun isNetworkAvailable(): Boolean {
+                // With no current context the check reports no network, so nothing more happens.
+                val ctx = activity.currentContext() ?: return false
+                val cm = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    val nw = cm.activeNetwork
+                    val caps = cm.getNetworkCapabilities(nw)
+                    // Null capabilities count as offline. Only cellular, Wi-Fi or Ethernet
+                    // transports count as online.
+                    caps?.run {
+                        hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                    } ?: false
+                } else {
+                    // Below Android 10 the older connectivity query is used instead.
+                    @Suppress("DEPRECATION")
+                    cm.activeNetworkInfo?.isConnected == true
+                }
+            }
+            if (isNetworkAvailable()) {
+                // c is called only when a() returns true.
+                if (activity.rewardedAd.a()) {
+                    activity.rewardedAd.c(
+                        activity,
+                        WildPageListener2(activity)
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {
+        // Empty
+    }
+}
