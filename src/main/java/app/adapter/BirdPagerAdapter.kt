@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.base.BaseActivity
-import app.common.model.AnimalItem
+import app.model.AnimalItem
 import com.tortanex.atozlearning.R
 
 /**

@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
-import app.common.model.BodyPartItem
+import app.base.BaseActivity
+import app.model.BodyPartItem
 import com.tortanex.atozlearning.R
-import com.tortanex.detail.BodyPartDetailsActivity
 
 /**
- * Pages BodyPartItem entries; each of the two images plays the matching sound through
- * BodyPartDetailsActivity.
+ * Pages BodyPartItem entries; each of the two images plays the matching sound through the
+ * hosting BaseActivity.
  */
 class BodyPartPagerAdapter(val items: List<BodyPartItem>): PagerAdapter() {
 
     /**
-     * Null until the first page is inflated; listeners depend on it holding the details activity.
+     * Null until the first page is inflated; listeners depend on it holding a BaseActivity.
      */
     var context: Context? = null
 
@@ -48,10 +48,10 @@ class BodyPartPagerAdapter(val items: List<BodyPartItem>): PagerAdapter() {
     class BodyPartClickListener(val index: Int, val adapter: BodyPartPagerAdapter, val item: BodyPartItem): View.OnClickListener {
         override fun onClick(v: View?) {
             when(index) {
-                // This cast requires the pager to live in BodyPartDetailsActivity; any other host
-                // throws ClassCastException on tap.
-                0 -> (adapter.context as BodyPartDetailsActivity).playSound(item.sound1)
-                else -> (adapter.context as BodyPartDetailsActivity).playSound(item.sound2)
+                // Body parts and shapes both host this adapter, so the cast is to their common
+                // BaseActivity.
+                0 -> (adapter.context as BaseActivity).playSound(item.sound1)
+                else -> (adapter.context as BaseActivity).playSound(item.sound2)
             }
         }
     }

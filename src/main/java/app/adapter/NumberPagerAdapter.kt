@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
-import app.common.model.NumberItem
+import app.model.NumberItem
 import com.tortanex.atozlearning.R
 import com.tortanex.detail.NumberDetailsActivity
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.base.BaseActivity
-import app.common.model.AnimalItem
+import app.model.AnimalItem
 import com.tortanex.atozlearning.R
 
 /**
@@ -55,7 +55,7 @@ class PetPagerAdapter(val items: List<AnimalItem>): PagerAdapter() {
                 0 -> {
                     // -1 marks an item without a sound resource
                     if(item.sound2 == -1) {
-                        (adapter.context as BaseActivity).showMessage("Sound not available!")
+                        (adapter.context as BaseActivity).showToast("Sound not available!")
                     } else {
                         (adapter.context as BaseActivity).playSound(item.sound2)
                     }

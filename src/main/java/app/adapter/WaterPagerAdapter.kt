@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.base.BaseActivity
-import app.common.model.AirItem
+import app.model.AirItem
 import com.tortanex.atozlearning.R
 
 /**
@@ -57,7 +57,7 @@ class WaterPagerAdapter(val items: List<AirItem>): PagerAdapter() {
                 else -> {
                     // -1 marks an item without a sound resource
                     if(item.sound2 == -1) {
-                        (adapter.context as BaseActivity).showMessage("Sound not available!")
+                        (adapter.context as BaseActivity).showToast("Sound not available!")
                     } else {
                         (adapter.context as BaseActivity).playSound(item.sound2)
                     }

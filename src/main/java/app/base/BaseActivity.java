@@ -18,20 +18,20 @@ import b.d.a.c;
 import b.d.a.d;
 import b.d.a.g_2;
 import b.e.b.b.a.m;
-import app.ads.bridge.i_2;
-import app.ads.bridge.ma;
-import app.ads.bridge.nh2;
-import app.ads.bridge.ra;
-import app.ads.bridge.ri2;
-import app.ads.bridge.rk2;
-import app.ads.bridge.v;
-import app.ads.bridge.wj2;
-import app.ads.bridge.yj2;
-import app.ads.bridge.zj2;
+import b.e.b.b.f.a.i_2;
+import b.e.b.b.f.a.ma;
+import b.e.b.b.f.a.nh2;
+import b.e.b.b.f.a.ra;
+import b.e.b.b.f.a.ri2;
+import b.e.b.b.f.a.rk2;
+import b.e.b.b.f.a.v;
+import b.e.b.b.f.a.wj2;
+import b.e.b.b.f.a.yj2;
+import b.e.b.b.f.a.zj2;
 
 import com.tortanex.atozlearning.R;
 
-import e.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import e.b.k.r;
 
 import java.util.Collections;
@@ -40,7 +40,7 @@ import java.util.Collections;
  * Base for the app's screens. It keeps a context, two media players that are stopped on pause, and
  * the tutorial and navigation helpers.
  */
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
 
     public Context context;
     public final String tag="Base";

@@ -23,9 +23,9 @@ public final class AbcdGuideTask implements Runnable {
         // guide show again.
         Boolean shown = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0).getBoolean("abcdGuide", defaultValue);
         if (!shown) {
-            // The page tag must equal startIndex, or findViewWithTag returns null and showGuide
+            // The page tag must equal startIndex, or findViewWithTag returns null and showTutorial
             // gets no anchor.
-            this.activity.showGuide(((ViewPager) this.activity.findCachedView(ViewIds.viewPager)).findViewWithTag(this.activity.startIndex), "abcdGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(this.activity.startIndex), "abcdGuide");
         }
     }
 

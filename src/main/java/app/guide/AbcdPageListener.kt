@@ -23,12 +23,12 @@ class AbcdPageListener(
 
     override fun onPageSelected(position: Int) {
         // position must be a valid index into items, or the lookup throws.
-        activity.showText(items[position].text)
+        activity.playSound(items[position].sound1)
         // Only page 6 goes further; every other page just shows its text.
         if (position == 6) {
             fun isNetworkAvailable(): Boolean {
                 // With no current context the check reports no network, so nothing more happens.
-                val ctx = activity.currentContext() ?: return false
+                val ctx = activity.getContext() ?: return false
                 val cm = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val nw = cm.activeNetwork
@@ -48,8 +48,8 @@ class AbcdPageListener(
             }
             if (isNetworkAvailable()) {
                 // c is called only when a() returns true.
-                if (activity.rewardedAd.a()) {
-                    activity.rewardedAd.c(
+                if (activity.rewardedAd.isLoaded) {
+                    activity.rewardedAd.show(
                         activity,
                         AbcdPageListener2(activity)
                     )

@@ -20,7 +20,7 @@ public final class AirGuideTask implements Runnable {
         // "airGuide".
         Boolean shown = airActivity.getSharedPreferences(airActivity.getResources().getString(R.string.app_name), 0).getBoolean("airGuide", defaultValue);
         if (!shown) {
-            this.activity.showGuide(((ViewPager) this.activity.findCachedView(ViewIds.viewPager)).findViewWithTag(0), "airGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "airGuide");
         }
     }
 

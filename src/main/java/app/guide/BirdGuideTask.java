@@ -20,7 +20,7 @@ public final class BirdGuideTask implements Runnable {
         // "birdGuide".
         Boolean shown = birdsActivity.getSharedPreferences(birdsActivity.getResources().getString(R.string.app_name), 0).getBoolean("birdGuide", defaultValue);
         if (!shown) {
-            this.activity.showGuide(((ViewPager) this.activity.findCachedView(ViewIds.viewPager)).findViewWithTag(0), "birdGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "birdGuide");
         }
     }
 

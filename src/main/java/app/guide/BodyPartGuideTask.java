@@ -8,7 +8,7 @@ import com.tortanex.detail.BodyPartDetailsActivity;
 
 /**
  * Shows the "bodyPartGuide" guide once, anchored on the page tagged 0; this activity looks views
- * up with findCachedViewById.
+ * up with findViewById.
  */
 public final class BodyPartGuideTask implements Runnable {
     public final BodyPartDetailsActivity activity;
@@ -21,7 +21,7 @@ public final class BodyPartGuideTask implements Runnable {
         // "bodyPartGuide".
         Boolean shown = bodyPartDetailsActivity.getSharedPreferences(bodyPartDetailsActivity.getResources().getString(R.string.app_name), 0).getBoolean("bodyPartGuide", defaultValue);
         if (!shown) {
-            this.activity.showGuide(((ViewPager) this.activity.findCachedViewById(ViewIds.viewPager)).findViewWithTag(0), "bodyPartGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "bodyPartGuide");
         }
     }
 

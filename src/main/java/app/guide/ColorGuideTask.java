@@ -21,9 +21,9 @@ public final class ColorGuideTask implements Runnable {
         Boolean defaultValue = Boolean.FALSE;
         Boolean shown = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0).getBoolean("colorGuide", defaultValue);
         if (!shown) {
-            // The page tag must equal selectedIndex, or findViewWithTag returns null and showGuide
+            // The page tag must equal selectedIndex, or findViewWithTag returns null and showTutorial
             // gets no anchor.
-            this.activity.showGuide(((ViewPager) this.activity.findCachedViewById(ViewIds.viewPager)).findViewWithTag(this.activity.selectedIndex), "colorGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(this.activity.selectedIndex), "colorGuide");
         }
     }
 

@@ -8,7 +8,7 @@ import com.tortanex.detail.FlowerActivity;
 
 /**
  * Shows the "flowerGuide" guide once, anchored on the page tagged 0; views are looked up with
- * findCachedViewById.
+ * findViewById.
  */
 public final class FlowerGuideTask implements Runnable {
     public final FlowerActivity activity;
@@ -21,7 +21,7 @@ public final class FlowerGuideTask implements Runnable {
         // "flowerGuide".
         Boolean shown = flowerActivity.getSharedPreferences(flowerActivity.getResources().getString(R.string.app_name), 0).getBoolean("flowerGuide", defaultValue);
         if (!shown) {
-            this.activity.showGuide(((ViewPager) this.activity.findCachedViewById(ViewIds.viewPager)).findViewWithTag(0), "flowerGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "flowerGuide");
         }
     }
 

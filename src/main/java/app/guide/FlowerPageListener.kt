@@ -23,12 +23,12 @@ class FlowerPageListener(
 
     override fun onPageSelected(position: Int) {
         // position must be a valid index into items, or the lookup throws.
-        activity.showDetails(items[position].title, items[position].description)
+        activity.playSoundSequence(items[position].sound1, items[position].sound2)
         // Only page 6 goes further; other pages just show details.
         if (position == 6) {
             fun isNetworkAvailable(): Boolean {
                 // With no current context the check reports no network, so nothing more happens.
-                val ctx = activity.currentContext() ?: return false
+                val ctx = activity.getContext() ?: return false
                 val cm = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val nw = cm.activeNetwork
@@ -48,8 +48,8 @@ class FlowerPageListener(
             }
             if (isNetworkAvailable()) {
                 // c is called only when a() returns true.
-                if (activity.rewardedAd.a()) {
-                    activity.rewardedAd.c(
+                if (activity.rewardedAd.isLoaded) {
+                    activity.rewardedAd.show(
                         activity,
                         FlowerPageListener2(activity)
                     )

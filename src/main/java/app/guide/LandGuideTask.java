@@ -20,7 +20,7 @@ public final class LandGuideTask implements Runnable {
         // "landGuide".
         Boolean shown = landActivity.getSharedPreferences(landActivity.getResources().getString(R.string.app_name), 0).getBoolean("landGuide", defaultValue);
         if (!shown) {
-            this.activity.showGuide(((ViewPager) this.activity.findCachedView(ViewIds.viewPager)).findViewWithTag(0), "landGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "landGuide");
         }
     }
 

@@ -26,13 +26,13 @@ class LandPageListener(val context: LandActivity, val items: MutableList<AirItem
     override fun onPageSelected(position: Int) {
         // Indexes items by the pager position, so items must hold at least as many entries as the
         // pager has pages.
-        context.showItem(items[position].title, items[position].image)
+        context.playSoundSequence(items[position].sound1, items[position].sound2)
         // Show the rewarded ad when this page is reached while online
         when(position) {
             4 -> {
-                // When currentContext() returns null, the ?: false fallback treats the device as
+                // When getContext() returns null, the ?: false fallback treats the device as
                 // offline and no ad is shown.
-                val isConnected = context.currentContext()?.let{
+                val isConnected = context.getContext()?.let{
                     val connectivityManager = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // From API 29 the active network's transports are checked, and below that the
                     // older NetworkInfo.isConnected is used.

@@ -25,16 +25,16 @@ class NumberDetailsPageListener(val context: NumberDetailsActivity, val items: M
     override fun onPageSelected(position: Int) {
         // Indexes items by the pager position, so the list must cover every page the pager can
         // select.
-        context.showItem(items[position].title, items[position].image)
+        context.playSoundSequence(items[position].sound1, items[position].sound2)
 
         // Show the rewarded ad when one of these pages is reached while online
         when(position) {
             // Pages 9 and 24 run the same online check and show the same kind of ad callback. A
             // change to one branch needs the same change in the other.
             9 -> {
-                // When currentContext() returns null, the ?: false fallback counts the device as
+                // When getContext() returns null, the ?: false fallback counts the device as
                 // offline.
-                val isConnected = context.currentContext()?.let{
+                val isConnected = context.getContext()?.let{
                     val connectivityManager = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // From API 29 any cellular, Wi-Fi or Ethernet transport counts as online.
                     // Below 29, NetworkInfo.isConnected decides.
@@ -60,7 +60,7 @@ class NumberDetailsPageListener(val context: NumberDetailsActivity, val items: M
                 )
             }
             24 -> {
-                val isConnected = context.currentContext()?.let{
+                val isConnected = context.getContext()?.let{
                     val connectivityManager = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     if (Build.VERSION.SDK_INT >= 29) {
                         val capabilities: NetworkCapabilities? =

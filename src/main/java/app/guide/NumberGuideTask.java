@@ -19,9 +19,9 @@ public final class NumberGuideTask implements Runnable {
         Boolean defaultValue = Boolean.FALSE;
         Boolean shown = numberDetailsActivity.getSharedPreferences(numberDetailsActivity.getResources().getString(R.string.app_name), 0).getBoolean("numberGuide", defaultValue);
         if (!shown) {
-            // The page tag must equal startPosition, or findViewWithTag returns null and showGuide
+            // The page tag must equal startPosition, or findViewWithTag returns null and showTutorial
             // gets no anchor.
-            this.activity.showGuide(((ViewPager) this.activity.findCachedView(ViewIds.viewPager)).findViewWithTag(this.activity.startPosition), "numberGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(this.activity.startPosition), "numberGuide");
         }
     }
 

@@ -20,7 +20,7 @@ public final class PetGuideTask implements Runnable {
         // "petGuide".
         Boolean shown = petActivity.getSharedPreferences(petActivity.getResources().getString(R.string.app_name), 0).getBoolean("petGuide", defaultValue);
         if (!shown) {
-            this.activity.showGuide(((ViewPager) this.activity.findCachedView(ViewIds.viewPager)).findViewWithTag(0), "petGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "petGuide");
         }
     }
 

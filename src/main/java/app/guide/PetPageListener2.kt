@@ -24,13 +24,13 @@ class PetPageListener2(val context: PetActivity, val items: MutableList<AnimalIt
     }
     override fun onPageSelected(position: Int) {
         // Indexes items by the pager position, so the list must have an entry for every page.
-        context.showItem(items[position].title, items[position].image)
+        context.playSoundSequence(items[position].sound1, items[position].sound2)
         // Show the rewarded ad when this page is reached while online
         when(position) {
             6 -> {
-                // When currentContext() returns null, the ?: false fallback treats the device as
+                // When getContext() returns null, the ?: false fallback treats the device as
                 // offline and suppresses the ad.
-                val isConnected = context.currentContext()?.let{
+                val isConnected = context.getContext()?.let{
                     val connectivityManager = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // From API 29 the active network's transports are checked, and below that
                     // NetworkInfo.isConnected is used.

@@ -20,7 +20,7 @@ public final class SeaGuideTask implements Runnable {
         // "seaGuide".
         Boolean shown = seaActivity.getSharedPreferences(seaActivity.getResources().getString(R.string.app_name), 0).getBoolean("seaGuide", defaultValue);
         if (!shown) {
-            this.activity.showGuide(((ViewPager) this.activity.findCachedView(ViewIds.viewPager)).findViewWithTag(0), "seaGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "seaGuide");
         }
     }
 

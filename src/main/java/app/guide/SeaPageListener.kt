@@ -25,14 +25,14 @@ class SeaPageListener(
         // Pages 0 to 14 show title and description; from 15 on, only the title is shown. For
         // example, page 15 shows its title alone.
         if (position < 15)
-            activity.showDetails(items[position].title, items[position].description)
+            activity.playSoundSequence(items[position].sound1, items[position].sound2)
         else
-            activity.showText(items[position].title)
+            activity.playSound(items[position].sound1)
         // Only page 6 goes further.
         if (position == 6) {
             fun isNetworkAvailable(): Boolean {
                 // With no current context the check reports no network, so nothing more happens.
-                val ctx = activity.currentContext() ?: return false
+                val ctx = activity.getContext() ?: return false
                 val cm = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val nw = cm.activeNetwork
@@ -52,8 +52,8 @@ class SeaPageListener(
             }
             if (isNetworkAvailable()) {
                 // c is called only when a() returns true.
-                if (activity.rewardedAd.a()) {
-                    activity.rewardedAd.c(
+                if (activity.rewardedAd.isLoaded) {
+                    activity.rewardedAd.show(
                         activity,
                         SeaPageListener2(activity)
                     )

@@ -20,7 +20,7 @@ public final class ShapeGuideTask implements Runnable {
         // "shapeGuide".
         Boolean shown = shapeActivity.getSharedPreferences(shapeActivity.getResources().getString(R.string.app_name), 0).getBoolean("shapeGuide", defaultValue);
         if (!shown) {
-            this.activity.showGuide(((ViewPager) this.activity.findCachedView(ViewIds.viewPager)).findViewWithTag(0), "shapeGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "shapeGuide");
         }
     }
 

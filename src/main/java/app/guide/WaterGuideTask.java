@@ -20,7 +20,7 @@ public final class WaterGuideTask implements Runnable {
         // "waterGuide".
         Boolean shown = waterActivity.getSharedPreferences(waterActivity.getResources().getString(R.string.app_name), 0).getBoolean("waterGuide", defaultValue);
         if (!shown) {
-            this.activity.showGuide(((ViewPager) this.activity.findCachedView(ViewIds.viewPager)).findViewWithTag(0), "waterGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "waterGuide");
         }
     }
 

@@ -20,7 +20,7 @@ public final class WildGuideTask implements Runnable {
         // "wildGuide".
         Boolean shown = wildActivity.getSharedPreferences(wildActivity.getResources().getString(R.string.app_name), 0).getBoolean("wildGuide", defaultValue);
         if (!shown) {
-            this.activity.showGuide(((ViewPager) this.activity.findCachedView(ViewIds.viewPager)).findViewWithTag(0), "wildGuide");
+            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "wildGuide");
         }
     }
 

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import androidx.fragment.app.Fragment;
 
-import b.e.b.b.a.d;
-import app.ads.bridge.k02;
-import app.ads.bridge.q81;
+import com.google.android.gms.ads.AdRequest;
+import b.e.b.b.f.a.k02;
+import b.e.b.b.f.a.q81;
 
 import e.b.k.r;
 
@@ -101,8 +101,8 @@ public class TextHelper {
         return new RemoteException();
     }
 
-    public static d createAdRequest() {
-        return new d.a().a();
+    public static AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /**

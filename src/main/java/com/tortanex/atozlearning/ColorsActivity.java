@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import app.base.BaseActivity;
 import app.base.ViewIds;
-import app.shared.ads.util.AdRequestFactory;
-import b.e.b.b.a.d;
+import app.text.TextHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import com.tortanex.detail.ColorsDetailsActivity;
 import com.google.android.gms.ads.AdView;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 /**
  * Screen listing the colors. Each color tile opens the color detail screen at a fixed position,
- * and the back tile goes through f.a().
+ * and the back tile goes through the back dispatcher.
  */
 public final class ColorsActivity extends BaseActivity implements View.OnClickListener {
 
@@ -45,8 +45,8 @@ public final class ColorsActivity extends BaseActivity implements View.OnClickLi
         // The cast fails if the layout's adView is not an AdView.
         View view = findViewById(R.id.adView);
         this.adView = (AdView) view;
-        d adRequest = AdRequestFactory.createAdRequest();
-        this.adView.a(adRequest);
+        AdRequest adRequest = TextHelper.createAdRequest();
+        this.adView.loadAd(adRequest);
         this.playSound(R.raw.title_colors_sound);
     }
     /**
@@ -69,7 +69,7 @@ public final class ColorsActivity extends BaseActivity implements View.OnClickLi
         // A null view gives a null id, which matches nothing below and returns without navigating.
         Integer viewId = v != null ? Integer.valueOf(v.getId()) : null;
         if (viewId != null && viewId.intValue() == R.id.imgBack) {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
             // Position of the tapped color in the detail screen
             int index;
@@ -101,7 +101,7 @@ public final class ColorsActivity extends BaseActivity implements View.OnClickLi
             else
                 return;
             // Only reached for one of the eleven color ids. Any other id has already returned.
-            this.openDetailScreen(ColorsDetailsActivity.class, index);
+            this.openActivityWithExtra(ColorsDetailsActivity.class, index);
         }
 
     }

@@ -20,6 +20,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.base.BaseActivity
+import app.base.DismissClickListener
 import app.base.ViewIds
 import app.prefs.StartupFlags
 import unnamed.ExitClickListener
@@ -33,10 +34,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.imgPlay->{
-                startScreen(MainActivity::class.java)
+                openActivity(MainActivity::class.java)
             }
             R.id.imgAtoZ->{
-                playRaw(R.raw.welcome_to_a_to_z_learning)
+                playSound(R.raw.welcome_to_a_to_z_learning)
             }
             R.id.imgInfo->{
                 // The new dialog is stored in the dialog field, and onBackPressed checks that
@@ -56,15 +57,15 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                     window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
                     show()
                     // The integer passed to each FollowClickListener selects its action, so these
-                    // four values must match what the listener expects.
-                    findViewById<ImageView>(R.id.imgCancle)?.setOnClickListener(FollowClickListener(0, this@HomeActivity))
+                    // three values must match what the listener expects.
+                    findViewById<ImageView>(R.id.imgCancle)?.setOnClickListener(DismissClickListener(this@HomeActivity))
                     findViewById<ImageView>(R.id.img_FB)?.setOnClickListener(FollowClickListener(1, this@HomeActivity))
                     findViewById<ImageView>(R.id.img_playstore)?.setOnClickListener(FollowClickListener(2, this@HomeActivity))
                     findViewById<ImageView>(R.id.img_gmail)?.setOnClickListener(FollowClickListener(3, this@HomeActivity))
                 }
             }
             R.id.imgRate->{
-                val context = currentContext()
+                val context = getContext()
                 // The store page URL is built from the running package name. The share text below
                 // uses a fixed package id instead.
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName))
@@ -93,11 +94,12 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             }
         }
     }
+    @JvmField
     var dialog: Dialog? = null
     private val TAG = javaClass.simpleName
     /**
      * When online, back first dismisses an open dialog. Otherwise it opens a non-cancelable exit
-     * dialog. When offline, it goes to OfflineBackHandler.
+     * dialog. When offline, it goes to the back dispatcher.
      */
     override fun onBackPressed() {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -121,7 +123,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             else {
                 // setCancelable(false) means back and outside taps cannot close this dialog. Only
                 // its own buttons act.
-                dialog = Dialog(currentContext())
+                dialog = Dialog(getContext())
                 dialog!!.setContentView(R.layout.dialog_exit)
                 dialog?.setCancelable(false)
                 dialog?.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
@@ -131,7 +133,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                 dialog?.findViewById<ImageView>(R.id.imgYes)?.setOnClickListener(ExitClickListener(0, this))
                 dialog?.findViewById<ImageView>(R.id.imgUpdate)?.setOnClickListener(ExitClickListener(1, this))
             }
-        } else OfflineBackHandler.handle()
+        } else onBackPressedDispatcher.onBackPressed()
 
     }
     /**
@@ -181,7 +183,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                 // The welcome sound plays only once per process
                 if(!StartupFlags.firstRun) {
                     StartupFlags.firstRun = true
-                    playRaw(R.raw.welcome_to_a_to_z_learning)
+                    playSound(R.raw.welcome_to_a_to_z_learning)
                 }
             }else{
                 findViewById<RelativeLayout>(ViewIds.relNoInternet).visibility = View.VISIBLE
@@ -221,7 +223,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             // first plays the sound.
             if(!StartupFlags.firstRun) {
                 StartupFlags.firstRun = true
-                playRaw(R.raw.welcome_to_a_to_z_learning)
+                playSound(R.raw.welcome_to_a_to_z_learning)
             }
         }else{
             findViewById<RelativeLayout>(ViewIds.relNoInternet).visibility = View.VISIBLE

@@ -15,10 +15,11 @@ import android.widget.RelativeLayout
 import app.base.BaseActivity
 import app.base.ViewIds
 import app.prefs.StartupFlags
-import app.support.outline.util.Outlines
+import app.text.TextHelper
 
-import b.e.b.b.a.d
+import com.google.android.gms.ads.AdRequest
 
+import com.tortanex.detail.BodyPartDetailsActivity
 import com.tortanex.detail.FlowerActivity
 import com.tortanex.detail.ShapeActivity
 import com.google.android.gms.ads.AdView
@@ -41,7 +42,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
             R.id.imgNumber -> classType = NumberActivity::class.java
 
-            R.id.imgBodyParts -> classType = BodyPartActivity::class.java
+            R.id.imgBodyParts -> classType = BodyPartDetailsActivity::class.java
 
             R.id.imgShapes -> classType = ShapeActivity::class.java
 
@@ -84,6 +85,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         findViewById<ImageView>(ViewIds.imgVehicale).setOnClickListener(this)
         findViewById<ImageView>(ViewIds.imgFlower).setOnClickListener(this)
         findViewById<ImageView>(ViewIds.imgColor).setOnClickListener(this)
+        findViewById<ImageView>(ViewIds.imgAtoZ).setOnClickListener(this)
 
         findViewById<RelativeLayout>(ViewIds.relNoInternet).setOnClickListener(this)
 
@@ -120,8 +122,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
         // The banner ad is requested whether or not the device is online.
         val adView = findViewById<AdView>(ViewIds.adView)
-        val adRequest: d = Outlines.newAdRequest()
-        adView.a(adRequest)
+        val adRequest: AdRequest = TextHelper.createAdRequest()
+        adView.loadAd(adRequest)
     }
 
     /**
@@ -198,6 +200,6 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         if (isConnected) {
         } else {
         }
-        f.a()
+        onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import app.base.BaseActivity;
 import app.base.ViewIds;
-import app.shared.ads.util.AdRequestFactory;
-import b.e.b.b.a.d;
+import app.text.TextHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import com.tortanex.detail.NumberDetailsActivity;
 import com.google.android.gms.ads.AdView;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 /**
  * Screen of the numbers 1 to 50. Tapping a number opens the number detail screen at that number's
- * position, and the back tile goes through f.a().
+ * position, and the back tile goes through the back dispatcher.
  */
 public final class NumberActivity extends BaseActivity implements View.OnClickListener {
 
@@ -85,8 +85,8 @@ public final class NumberActivity extends BaseActivity implements View.OnClickLi
         View view = findViewById(R.id.adView);
         this.adView = (AdView) view;
         // A fresh ad request is built each time the screen is created and passed to the banner.
-        d adRequest = AdRequestFactory.createAdRequest();
-        this.adView.a(adRequest);
+        AdRequest adRequest = TextHelper.createAdRequest();
+        this.adView.loadAd(adRequest);
         // The title sound plays after the ad request has been made.
         this.playSound(R.raw.title_numbers_sound);
     }
@@ -114,7 +114,7 @@ public final class NumberActivity extends BaseActivity implements View.OnClickLi
         // quietly.
         Integer viewId = v != null ? Integer.valueOf(v.getId()) : null;
         if (viewId != null && viewId.intValue() == R.id.imgBack) {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
             // Zero-based position of the tapped number in the detail screen
             int index;
@@ -225,7 +225,7 @@ public final class NumberActivity extends BaseActivity implements View.OnClickLi
             else
                 return;
             // The index passed here always lies between 0 and 49.
-            this.openDetailScreen(NumberDetailsActivity.class, index);
+            this.openActivityWithExtra(NumberDetailsActivity.class, index);
         }
 
     }

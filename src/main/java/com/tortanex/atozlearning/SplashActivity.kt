@@ -15,7 +15,6 @@ import app.base.VersionCheckListener
 import app.prefs.StartupFlags
 
 import b.e.b.b.f.a.q81
-import b.e.b.b.k.i_2
 import b.e.d.c
 import b.e.d.n.b0.l
 import b.e.d.n.g_2
@@ -29,14 +28,18 @@ import b.e.d.n.w.r
 import b.e.d.n.w.x
 import b.e.d.n.y.n
 
-import e.b.k.h_2
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.firestore.QuerySnapshot
 
 /**
  * Launch screen: checks the network, then either queries the app version or moves to the home
  * screen after two seconds.
  */
-class SplashActivity : h_2() {
+class SplashActivity : AppCompatActivity() {
     private val TAG = SplashActivity::class.java.simpleName
+    @JvmField
     var loadingDialog: Dialog? = null
     var firestore: g_2
 
@@ -62,6 +65,7 @@ class SplashActivity : h_2() {
     }
 
     companion object {
+        @JvmStatic
         fun scheduleNextScreen(activity: SplashActivity) {
             // Posts to the Handler of the current thread; the 2000 ms delay matches the offline
             // path in onCreate.
@@ -71,6 +75,7 @@ class SplashActivity : h_2() {
         /**
          * Opens the store listing for this package through an ACTION_VIEW intent.
          */
+        @JvmStatic
         fun openPlayStore(context: Context) {
             context.startActivity(
                 Intent(
@@ -118,8 +123,8 @@ class SplashActivity : h_2() {
             val collection: p = b.e.d.n.b_2(n.A("appVersion"), firestore)
             val source = t.DEFAULT
             collection.a()
-            val resultSource = i_2<Any?>()
-            val registrationSource = i_2<Any?>()
+            val resultSource = TaskCompletionSource<QuerySnapshot>()
+            val registrationSource = TaskCompletionSource<Any?>()
             val listenOptions = b.e.d.n.w.j_2.a()
             // All three listen options are turned on before the listener is registered.
             listenOptions.a = true
@@ -141,10 +146,10 @@ class SplashActivity : h_2() {
             val registration = x(collection.b_4.g, queryListener, asyncListener)
             // The registration is handed back through its own task source, apart from the result
             // task.
-            registrationSource.a.l(registration)
-            val task = resultSource.a
-            val listener = VersionCheckListener(this)
-            task.b(b.e.b.b.k.j_2.a, listener)
+            registrationSource.setResult(registration)
+            val task = resultSource.task
+            val listener = VersionCheckListener<QuerySnapshot>(this)
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener)
         } else {
             // Offline: no version check, just go home after 2000 ms.
             Handler().postDelayed(HomeNavigator(this), 2000)

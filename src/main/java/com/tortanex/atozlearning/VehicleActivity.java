@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import app.base.BaseActivity;
 import app.base.ViewIds;
-import app.shared.ads.util.AdRequestFactory;
-import b.e.b.b.a.d;
+import app.text.TextHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import com.tortanex.detail.AirActivity;
 import com.tortanex.detail.LandActivity;
@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 /**
  * Vehicle category screen. Air, land and water each open their own activity rather than a shared
- * detail screen with an index, and the back tile goes through f.a().
+ * detail screen with an index, and the back tile goes through the back dispatcher.
  */
 public final class VehicleActivity extends BaseActivity implements View.OnClickListener {
     public AdView adView;
@@ -37,8 +37,8 @@ public final class VehicleActivity extends BaseActivity implements View.OnClickL
         ((ImageView) findCachedView(ViewIds.imgWater)).setOnClickListener(this);
         View view = findViewById(R.id.adView);
         this.adView = (AdView) view;
-        d adRequest = AdRequestFactory.createAdRequest();
-        this.adView.a(adRequest);
+        AdRequest adRequest = TextHelper.createAdRequest();
+        this.adView.loadAd(adRequest);
         this.playSound(R.raw.title_vehicles_sound);    }
 
     /**
@@ -61,11 +61,11 @@ public final class VehicleActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         // Only assigned on the three category branches. Every other path returns first, so target
-        // is always set when openScreen runs.
+        // is always set when openActivity runs.
         Class target;
         Integer viewId = v != null ? Integer.valueOf(v.getId()) : null;
         if (viewId != null && viewId.intValue() == R.id.imgBack) {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
             // Listeners come from ViewIds while matching uses R.id, so both must map to the same
             // ids. A null view or an unknown id leaves without opening a screen.
@@ -78,7 +78,7 @@ public final class VehicleActivity extends BaseActivity implements View.OnClickL
             else
                 return;
 
-            this.openScreen(target);
+            this.openActivity(target);
         }
 
     }

@@ -15,7 +15,7 @@ import app.base.BaseActivity
 import app.base.ViewIds
 import app.guide.AbcdGuideTask
 import app.guide.AbcdPageListener
-import app.item.AbcdItem
+import app.model.AbcdItem
 import com.tortanex.atozlearning.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -29,6 +29,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 class AbcdDetailsActivity : BaseActivity(), View.OnClickListener {
 
     private val TAG = this::class.java.simpleName
+    @JvmField
     var startIndex = 0
     lateinit var adapter: AbcdPagerAdapter
     lateinit var mAdView: AdView
@@ -94,7 +95,7 @@ class AbcdDetailsActivity : BaseActivity(), View.OnClickListener {
         // The opening page's sound is played directly because the page-change listener is added
         // afterwards and gets no callback for the initial position.
         var abcdItem = list[startIndex]
-        playAudio(abcdItem.audioRes)
+        playSound(abcdItem.sound1)
 
         viewPager?.addOnPageChangeListener(
                 AbcdPageListener(this, list)
@@ -138,7 +139,7 @@ class AbcdDetailsActivity : BaseActivity(), View.OnClickListener {
      * it with a default request.
      */
     fun loadRewardedAd() {
-        rewardedAd = RewardedAd(getActivityContext(), getString(R.string.rewardVideoId))
+        rewardedAd = RewardedAd(getContext(), getString(R.string.rewardVideoId))
 
         val adLoadCallback = AbcdRewardedCallback()
 

@@ -10,12 +10,12 @@ import android.os.Handler
 import android.view.View
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import app.adapter.AirPagerAdapter
+import app.adapter.WaterPagerAdapter
 import app.base.BaseActivity
 import app.base.ViewIds
 import app.guide.AirGuideTask
 import app.guide.AirPageListener
-import app.item.AirItem
+import app.model.AirItem
 import com.tortanex.atozlearning.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -30,7 +30,7 @@ class AirActivity : BaseActivity(), View.OnClickListener {
 
     private val TAG = this::class.java.simpleName
 
-    lateinit var adapter: AirPagerAdapter
+    lateinit var adapter: WaterPagerAdapter
     lateinit var mAdView: AdView
     lateinit var rewardedAd: RewardedAd
 
@@ -59,7 +59,7 @@ class AirActivity : BaseActivity(), View.OnClickListener {
         list.add(AirItem(R.drawable.rocket, R.drawable.rocket_v, R.raw.rocket_n, R.raw.rocket_s))
         list.add(AirItem(R.drawable.parachute, R.drawable.parachute_v, R.raw.parachute_n, R.raw.parachute_s))
 
-        adapter = AirPagerAdapter(list)
+        adapter = WaterPagerAdapter(list)
 
         val viewPager = findViewById<ViewPager>(ViewIds.viewPager)
 
@@ -69,7 +69,7 @@ class AirActivity : BaseActivity(), View.OnClickListener {
         // below, is not called for the initial page.
         var abcdItem = list[0]
 
-        playAudios(abcdItem.nameRes, abcdItem.sentenceRes)
+        playSoundSequence(abcdItem.sound1, abcdItem.sound2)
 
         viewPager?.addOnPageChangeListener(
                 AirPageListener(this, list)
@@ -105,7 +105,7 @@ class AirActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun loadRewardedAd() {
-        rewardedAd = RewardedAd(getActivityContext(), getString(R.string.rewardVideoId))
+        rewardedAd = RewardedAd(getContext(), getString(R.string.rewardVideoId))
 
         val adLoadCallback = AirRewardedCallback()
 

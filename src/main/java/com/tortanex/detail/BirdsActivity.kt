@@ -15,7 +15,7 @@ import app.base.BaseActivity
 import app.base.ViewIds
 import app.guide.BirdGuideTask
 import app.guide.BirdsPageListener
-import app.item.AnimalItem
+import app.model.AnimalItem
 import com.tortanex.atozlearning.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -48,8 +48,8 @@ class BirdsActivity : BaseActivity(), View.OnClickListener {
         findViewById<ImageView>(ViewIds.imgBack).setOnClickListener(this)
         findViewById<ImageView>(ViewIds.imgHome).setOnClickListener(this)
 
-        // AnimalItem holds two images and two clips, name then sentence, which playAudios receives
-        // in that order.
+        // AnimalItem holds two images and two clips, name then sentence, which playSoundSequence
+        // receives in that order.
         var list: ArrayList<AnimalItem> = ArrayList()
 
         // Page order follows this list, so a change here also changes which bird plays first on
@@ -80,7 +80,7 @@ class BirdsActivity : BaseActivity(), View.OnClickListener {
         // later page changes.
         var abcdItem = list[0]
 
-        playAudios(abcdItem.nameRes, abcdItem.sentenceRes)
+        playSoundSequence(abcdItem.sound1, abcdItem.sound2)
 
         viewPager?.addOnPageChangeListener(
                 BirdsPageListener(this, list)
@@ -121,7 +121,7 @@ class BirdsActivity : BaseActivity(), View.OnClickListener {
      * field.
      */
     fun loadRewardedAd() {
-        rewardedAd = RewardedAd(getActivityContext(), getString(R.string.rewardVideoId))
+        rewardedAd = RewardedAd(getContext(), getString(R.string.rewardVideoId))
 
         val adLoadCallback = BirdsRewardedCallback()
 

@@ -15,7 +15,7 @@ import app.base.BaseActivity
 import app.base.ViewIds
 import app.guide.BodyPartGuideTask
 import app.guide.BodyPartPageListener
-import app.item.BodyPartItem
+import app.model.BodyPartItem
 import com.tortanex.atozlearning.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -39,8 +39,8 @@ class BodyPartDetailsActivity : BaseActivity(), View.OnClickListener {
         when (view?.id) {
             R.id.imgBack -> {
 
-                // Leaving is handed to NavigationHelper rather than calling finish() here.
-                NavigationHelper.navigateBack()
+                // Leaving is handed to the back dispatcher rather than calling finish() here.
+                onBackPressedDispatcher.onBackPressed()
 
             }
 
@@ -117,7 +117,7 @@ class BodyPartDetailsActivity : BaseActivity(), View.OnClickListener {
 
         // Sounds for page 0 are started by hand because the page listener is attached afterwards
         // and would not fire for the initial page.
-        playSounds(bodyPartItems[0].nameAudio,bodyPartItems[0].detailAudio)
+        playSoundSequence(bodyPartItems[0].sound1,bodyPartItems[0].sound2)
 
         findViewById<ViewPager>(ViewIds.viewPager)?.addOnPageChangeListener(
             BodyPartPageListener(
@@ -175,7 +175,7 @@ class BodyPartDetailsActivity : BaseActivity(), View.OnClickListener {
      * that ignores them.
      */
     fun loadRewardedAd() {
-        rewardedAd = RewardedAd(getActivityContext(), getString(R.string.rewardVideoId))
+        rewardedAd = RewardedAd(getContext(), getString(R.string.rewardVideoId))
 
         val adLoadCallback: RewardedAdLoadCallback = BodyPartRewardCallback()
 

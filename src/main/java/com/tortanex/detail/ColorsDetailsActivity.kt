@@ -15,7 +15,7 @@ import app.base.BaseActivity
 import app.base.ViewIds
 import app.guide.ColorGuideTask
 import app.guide.ColorsPageListener
-import app.item.FlowerItem
+import app.model.FlowerItem
 import com.tortanex.atozlearning.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -33,6 +33,7 @@ class ColorsDetailsActivity : BaseActivity() ,View.OnClickListener{
     /**
      * Index of the page shown first; it also picks the sounds played on open.
      */
+    @JvmField
     var selectedIndex=0
 
     private val tag: String = javaClass.simpleName
@@ -42,7 +43,7 @@ class ColorsDetailsActivity : BaseActivity() ,View.OnClickListener{
         when (v?.id) {
             R.id.imgBack -> {
 
-                NavigationHelper.navigateBack()
+                onBackPressedDispatcher.onBackPressed()
 
             }
 
@@ -96,7 +97,7 @@ class ColorsDetailsActivity : BaseActivity() ,View.OnClickListener{
        findViewById<ViewPager>(ViewIds.viewPager)!!.currentItem = selectedIndex
 
         // Plays the selected page's clips directly, since the listener attaches afterwards.
-        playSounds(flowerItems[selectedIndex].nameAudio,flowerItems[selectedIndex].detailAudio)
+        playSoundSequence(flowerItems[selectedIndex].sound1,flowerItems[selectedIndex].sound2)
 
         findViewById<ViewPager>(ViewIds.viewPager)?.addOnPageChangeListener(ColorsPageListener(this, flowerItems))
 
@@ -146,7 +147,7 @@ class ColorsDetailsActivity : BaseActivity() ,View.OnClickListener{
      * the outcome.
      */
     fun loadRewardedAd() {
-        rewardedAd = RewardedAd(getActivityContext(), getString(R.string.rewardVideoId))
+        rewardedAd = RewardedAd(getContext(), getString(R.string.rewardVideoId))
 
         val adLoadCallback: RewardedAdLoadCallback = ColorsRewardCallback()
 

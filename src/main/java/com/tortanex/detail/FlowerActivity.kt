@@ -15,7 +15,7 @@ import app.base.BaseActivity
 import app.base.ViewIds
 import app.guide.FlowerGuideTask
 import app.guide.FlowerPageListener
-import app.item.PlantItem
+import app.model.PlantItem
 import com.tortanex.atozlearning.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -39,7 +39,7 @@ class FlowerActivity : BaseActivity(), View.OnClickListener {
         when (view?.id) {
             R.id.imgBack -> {
 
-                NavigationHelper.navigateBack()
+                onBackPressedDispatcher.onBackPressed()
 
             }
 
@@ -91,7 +91,7 @@ class FlowerActivity : BaseActivity(), View.OnClickListener {
 
         // Page 0 sounds are played by hand because the listener is added after this and does not
         // report the initial page.
-        playSounds(bodyPartItems[0].nameAudio,bodyPartItems[0].detailAudio)
+        playSoundSequence(bodyPartItems[0].sound1,bodyPartItems[0].sound2)
 
         findViewById<ViewPager>(ViewIds.viewPager)?.addOnPageChangeListener(
             FlowerPageListener(
@@ -146,7 +146,7 @@ class FlowerActivity : BaseActivity(), View.OnClickListener {
      * Replaces any earlier rewarded ad and starts loading; the callback discards the result.
      */
     fun loadRewardedAd() {
-        rewardedAd = RewardedAd(getActivityContext(), getString(R.string.rewardVideoId))
+        rewardedAd = RewardedAd(getContext(), getString(R.string.rewardVideoId))
 
         val adLoadCallback: RewardedAdLoadCallback = FlowerRewardCallback()
 

@@ -10,7 +10,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import app.adapter.LandPagerAdapter
+import app.adapter.WaterPagerAdapter
 import app.base.BaseActivity
 import app.base.ViewIds
 import app.guide.LandGuideTask
@@ -28,8 +28,8 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
  */
 class LandActivity : BaseActivity(), View.OnClickListener{
     lateinit var mAdView: AdView
-    lateinit var adapter: LandPagerAdapter
-    private lateinit var rewardedAd :RewardedAd
+    lateinit var adapter: WaterPagerAdapter
+    lateinit var rewardedAd :RewardedAd
 
     override fun onClick(v: View?) {
         when(v?.id){
@@ -37,7 +37,7 @@ class LandActivity : BaseActivity(), View.OnClickListener{
                    // The home button jumps back to the first page instead of leaving the screen.
                    findViewById<ViewPager>(ViewIds.viewPager).setCurrentItem(0)
                }
-               R.id.imgBack -> NavigationHelper.goBack()
+               R.id.imgBack -> onBackPressedDispatcher.onBackPressed()
            }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,16 +55,16 @@ class LandActivity : BaseActivity(), View.OnClickListener{
         items.add(AirItem(R.drawable.train, R.drawable.train_v, R.raw.train_n, R.raw.train_s))
         items.add(AirItem(R.drawable.truck, R.drawable.truck_v, R.raw.truck_n, R.raw.truck_s))
 
-        adapter = LandPagerAdapter(items)
+        adapter = WaterPagerAdapter(items)
         val pager = findViewById<ViewPager>(ViewIds.viewPager)
         pager.adapter = adapter
         // The first page gets no page-change event when the pager opens, so its sounds are played
         // here by hand; this needs items to hold at least one entry.
-        playSounds(items[0].nameSound,items[0].soundClip)
+        playSoundSequence(items[0].sound1,items[0].sound2)
 
         // The listener is given the same list as the adapter, so the list order has to match the
         // page index for each page to play its own sounds.
-        findViewById<ViewPager>(ViewIds.viewPager)?.b(LandPageListener(this,items))
+        findViewById<ViewPager>(ViewIds.viewPager)?.addOnPageChangeListener(LandPageListener(this,items))
         // The guide runs half a second after setup so that the layout and the first page are in
         // place before it starts.
         Handler().postDelayed(LandGuideTask(this),500)
@@ -109,10 +109,10 @@ class LandActivity : BaseActivity(), View.OnClickListener{
         }
     }
 
-    private fun loadRewardVideo() {
+    fun loadRewardVideo() {
         // rewardedAd is only set when a network was found in onCreate, so any later use must allow
         // for it never being set.
-        rewardedAd =  RewardedAd(getActivityContext(), getString(R.string.rewardVideoId));
+        rewardedAd =  RewardedAd(getContext(), getString(R.string.rewardVideoId));
 
         rewardedAd.loadAd(AdRequest.Builder().build() , LandRewardListener())
     }

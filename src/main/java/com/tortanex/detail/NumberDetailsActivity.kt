@@ -28,10 +28,11 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
  */
 class NumberDetailsActivity : BaseActivity(), View.OnClickListener  {
     lateinit var mAdView: AdView
-    private lateinit var rewardedAd: RewardedAd
+    lateinit var rewardedAd: RewardedAd
     /**
      * Zero-based page to open on, read from the launching intent; page 0 shows the number 1.
      */
+    @JvmField
     var startPosition = 0
 
     lateinit var adapter: NumberPagerAdapter
@@ -43,7 +44,7 @@ class NumberDetailsActivity : BaseActivity(), View.OnClickListener  {
                 // startPosition.
                 findViewById<ViewPager>(ViewIds.viewPager).setCurrentItem(0)
             }
-            R.id.imgBack -> NavigationHelper.goBack()
+            R.id.imgBack -> onBackPressedDispatcher.onBackPressed()
         }
     }
 
@@ -122,11 +123,11 @@ class NumberDetailsActivity : BaseActivity(), View.OnClickListener  {
         pager.setCurrentItem(startPosition)
         // The opening page gets no page-change event, so its sounds are played here by hand, for
         // the start page and not for page 0.
-        playSounds(items[startPosition].nameSound,items[startPosition].soundClip)
+        playSoundSequence(items[startPosition].sound1,items[startPosition].sound2)
 
         // The listener gets the same list as the adapter, so each page index maps to its own
         // sounds.
-        findViewById<ViewPager>(ViewIds.viewPager)?.b(NumberDetailsPageListener(this,items))
+        findViewById<ViewPager>(ViewIds.viewPager)?.addOnPageChangeListener(NumberDetailsPageListener(this,items))
         // The guide waits half a second so the pager has reached its start page before it runs.
         Handler().postDelayed(NumberGuideTask(this),500)
 
@@ -155,9 +156,9 @@ class NumberDetailsActivity : BaseActivity(), View.OnClickListener  {
         }
     }
 
-    private fun loadRewardVideo() {
+    fun loadRewardVideo() {
         // rewardedAd is only set on the online path and nothing here reads it after the load.
-        rewardedAd =  RewardedAd(getActivityContext(), getString(R.string.rewardVideoId));
+        rewardedAd =  RewardedAd(getContext(), getString(R.string.rewardVideoId));
 
         rewardedAd.loadAd(AdRequest.Builder().build() , NumberDetailsRewardListener())
     }

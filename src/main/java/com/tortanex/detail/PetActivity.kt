@@ -29,7 +29,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 class PetActivity : BaseActivity(), View.OnClickListener{
     lateinit var mAdView: AdView
     lateinit var adapter: PetPagerAdapter
-    private lateinit var rewardedAd: RewardedAd
+    lateinit var rewardedAd: RewardedAd
 
     override fun onClick(v: View?) {
         when(v?.id){
@@ -37,7 +37,7 @@ class PetActivity : BaseActivity(), View.OnClickListener{
                 // The home button goes back to the first animal.
                 findViewById<ViewPager>(ViewIds.viewPager).setCurrentItem(0)
             }
-            R.id.imgBack -> NavigationHelper.goBack()
+            R.id.imgBack -> onBackPressedDispatcher.onBackPressed()
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,10 +76,10 @@ class PetActivity : BaseActivity(), View.OnClickListener{
         pager.adapter = adapter
         // No page-change event fires for the first page, so its sounds are started here; this
         // needs items to be non-empty.
-        playSounds(items[0].nameSound,items[0].soundClip)
+        playSoundSequence(items[0].sound1,items[0].sound2)
 
         // The listener gets the same list, so each page index maps to its own sounds.
-        findViewById<ViewPager>(ViewIds.viewPager)?.b(PetPageListener2(this,items))
+        findViewById<ViewPager>(ViewIds.viewPager)?.addOnPageChangeListener(PetPageListener2(this,items))
         // The guide starts half a second later, once the pager has been laid out.
         Handler().postDelayed(PetGuideTask(this),500)
 
@@ -118,8 +118,8 @@ class PetActivity : BaseActivity(), View.OnClickListener{
         }
     }
 
-    private fun loadRewardVideo() {
-        rewardedAd =  RewardedAd(getActivityContext(), getString(R.string.rewardVideoId));
+    fun loadRewardVideo() {
+        rewardedAd =  RewardedAd(getContext(), getString(R.string.rewardVideoId));
 
         rewardedAd.loadAd(AdRequest.Builder().build() , PetRewardListener())
     }

@@ -8,12 +8,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import app.adapter.SeaPagerAdapter
+import app.adapter.PetPagerAdapter
 import app.base.BaseActivity
 import app.base.ViewIds
 import app.guide.SeaGuideTask
 import app.guide.SeaPageListener
-import app.learning.model.AnimalItem
+import app.model.AnimalItem
 import com.tortanex.atozlearning.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -26,7 +26,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
  */
 class SeaActivity : BaseActivity(), View.OnClickListener {
 
-    lateinit var adapter: SeaPagerAdapter
+    lateinit var adapter: PetPagerAdapter
     lateinit var rewardedAd: RewardedAd
     lateinit var mAdView: AdView
     /**
@@ -195,15 +195,15 @@ class SeaActivity : BaseActivity(), View.OnClickListener {
             )
         )
 
-        adapter = SeaPagerAdapter(zooList)
+        adapter = PetPagerAdapter(zooList)
         findViewById<ViewPager>(ViewIds.viewPager).adapter = adapter
 
         // zooList must not be empty here, since index 0 is read directly; an empty list throws
         // IndexOutOfBoundsException.
-        playItemMedia(zooList[0].narrationRes, zooList[0].videoRes)
+        playSoundSequence(zooList[0].sound1, zooList[0].sound2)
         // The listener gets the same list as the adapter, so page positions and list indices must
         // stay aligned; reorder or filter both together.
-        findViewById<ViewPager>(ViewIds.viewPager)?.b(
+        findViewById<ViewPager>(ViewIds.viewPager)?.addOnPageChangeListener(
             SeaPageListener(
             this,
             zooList
@@ -249,7 +249,7 @@ class SeaActivity : BaseActivity(), View.OnClickListener {
     fun loadRewardedAd() {
         rewardedAd = RewardedAd(
             this
-                .getActivityContext(),
+                .getContext(),
             getString(R.string.rewardVideoId)
         )
         val adLoadCallback: RewardedAdLoadCallback = object : RewardedAdLoadCallback() {

@@ -8,12 +8,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import app.adapter.BodyPartPagerAdapter2
+import app.adapter.BodyPartPagerAdapter
 import app.base.BaseActivity
 import app.base.ViewIds
 import app.guide.ShapeGuideTask
 import app.guide.ShapePageListener
-import app.learning.model.BodyPartItem2
+import app.model.BodyPartItem
 import com.tortanex.atozlearning.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -21,12 +21,12 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /**
- * Pager screen of shapes built from BodyPartItem2 entries; the layout is activity_abcd_details, so
+ * Pager screen of shapes built from BodyPartItem entries; the layout is activity_abcd_details, so
  * the ids used below must exist in that layout.
  */
 class ShapeActivity : BaseActivity(), View.OnClickListener {
 
-    lateinit var adapter: BodyPartPagerAdapter2
+    lateinit var adapter: BodyPartPagerAdapter
     lateinit var rewardedAd: RewardedAd
     lateinit var mAdView: AdView
     /**
@@ -45,17 +45,17 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
         setContentView(R.layout.activity_abcd_details)
         findViewById<ImageView>(ViewIds.imgBack).setOnClickListener(this)
         findViewById<ImageView>(ViewIds.imgHome).setOnClickListener(this)
-        val zooList = ArrayList<BodyPartItem2>()
+        val zooList = ArrayList<BodyPartItem>()
 
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.circle,
                 R.drawable.circle_s, R.raw.circle_n,
                 R.raw.circle_s
             )
         )
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.square,
                 R.drawable.square_s,
                 R.raw.square_n, R.raw.square_s
@@ -63,7 +63,7 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
         )
 
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.rectangle,
                 R.drawable.rectangle_s,
                 R.raw.rectangle_n,
@@ -72,7 +72,7 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
         )
 
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.star,
                 R.drawable.star_s,
                 R.raw.star_n,
@@ -80,7 +80,7 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
             )
         )
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.oval,
                 R.drawable.oval_s,
                 R.raw.oval_n,
@@ -89,14 +89,14 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
         )
 
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.heart,
                 R.drawable.heart_s, R.raw.heart_n,
                 R.raw.heart_s
             )
         )
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.heptagon,
                 R.drawable.heptagon_s,
                 R.raw.heptagon_n,
@@ -104,7 +104,7 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
             )
         )
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.hexagon,
                 R.drawable.hexagon_s,
                 R.raw.hexagon_n,
@@ -112,14 +112,14 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
             )
         )
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.isosceles_triangle,
                 R.drawable.isosceles_triangle_s, R.raw.isosceles_triangle_n,
                 R.raw.isosceles_triangle_s
             )
         )
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.nonagon,
                 R.drawable.nonagon_s,
                 R.raw.nonagon_n,
@@ -128,7 +128,7 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
         )
 
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.octagon,
                 R.drawable.octagon_s,
                 R.raw.octagon_n,
@@ -136,7 +136,7 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
             )
         )
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.parallelogram,
                 R.drawable.parallelogram_s,
                 R.raw.parallelogram_n,
@@ -144,7 +144,7 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
             )
         )
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.pentagon,
                 R.drawable.pentagon_s,
                 R.raw.pentagon_n,
@@ -152,7 +152,7 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
             )
         )
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.rhombus,
                 R.drawable.rhombus_s,
                 R.raw.rhombus_n,
@@ -160,14 +160,14 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
             )
         )
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.scalene_triangle,
                 R.drawable.scalene_triangle_s, R.raw.scalene_triangle_n,
                 R.raw.scalene_triangle_s
             )
         )
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.semi_circle,
                 R.drawable.semi_circle_s,
                 R.raw.semi_circle_n,
@@ -176,7 +176,7 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
         )
 
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.trapezium,
                 R.drawable.trapezium_s,
                 R.raw.trapezium_n,
@@ -185,7 +185,7 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
         )
 
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.triangle,
                 R.drawable.triangle_s,
                 R.raw.triangle_n,
@@ -193,22 +193,22 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
             )
         )
         zooList.add(
-            BodyPartItem2(
+            BodyPartItem(
                 R.drawable.right_angled_triangle,
                 R.drawable.right_angled_triangle_s, R.raw.right_angled_triangle_n,
                 R.raw.right_angled_triangle_s
             )
         )
 
-        adapter = BodyPartPagerAdapter2(zooList)
+        adapter = BodyPartPagerAdapter(zooList)
         findViewById<ViewPager>(ViewIds.viewPager).adapter = adapter
 
         // The first shape's narration and video play on open; the list must hold at least one
         // entry or index 0 throws.
-        playItemMedia(zooList[0].narrationRes, zooList[0].videoRes)
+        playSoundSequence(zooList[0].sound1, zooList[0].sound2)
         // Adapter and listener share zooList, so a page position indexes the same item in both;
         // change the list only before this point.
-        findViewById<ViewPager>(ViewIds.viewPager)?.b(
+        findViewById<ViewPager>(ViewIds.viewPager)?.addOnPageChangeListener(
             ShapePageListener(
             this,
             zooList
@@ -253,7 +253,7 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
     fun loadRewardedAd() {
         rewardedAd = RewardedAd(
             this
-                .getActivityContext(),
+                .getContext(),
             getString(R.string.rewardVideoId)
         )
         val adLoadCallback: RewardedAdLoadCallback = object : RewardedAdLoadCallback() {

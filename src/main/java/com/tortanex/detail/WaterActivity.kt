@@ -13,7 +13,7 @@ import app.base.BaseActivity
 import app.base.ViewIds
 import app.guide.WaterGuideTask
 import app.guide.WaterPageListener
-import app.learning.model.AirItem
+import app.model.AirItem
 import com.tortanex.atozlearning.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -121,10 +121,10 @@ class WaterActivity : BaseActivity(), View.OnClickListener {
         findViewById<ViewPager>(ViewIds.viewPager).adapter = adapter
 
         // waterList must hold at least one item; index 0 is read without a size check.
-        playItemMedia(waterList[0].narrationRes, waterList[0].videoRes)
+        playSoundSequence(waterList[0].sound1, waterList[0].sound2)
         // The listener receives the same list as the adapter so the item at a page position
         // matches what is displayed.
-        findViewById<ViewPager>(ViewIds.viewPager)?.b(
+        findViewById<ViewPager>(ViewIds.viewPager)?.addOnPageChangeListener(
             WaterPageListener(this, waterList)
         )
         // The guide task runs once, 500 ms after onCreate, on the current thread's looper.
@@ -163,7 +163,7 @@ class WaterActivity : BaseActivity(), View.OnClickListener {
     fun loadRewardedAd() {
         rewardedAd = RewardedAd(
             this
-                .getActivityContext(),
+                .getContext(),
             getString(R.string.rewardVideoId)
         )
         val adLoadCallback: RewardedAdLoadCallback = object : RewardedAdLoadCallback() {

@@ -9,12 +9,12 @@ import android.os.Handler
 import android.view.View
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import app.adapter.WildPagerAdapter
+import app.adapter.PetPagerAdapter
 import app.base.BaseActivity
 import app.base.ViewIds
 import app.guide.WildGuideTask
 import app.guide.WildPageListener
-import app.core.model.AnimalItem
+import app.model.AnimalItem
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.tortanex.atozlearning.R
@@ -28,7 +28,7 @@ import com.google.android.gms.ads.AdView
 //Activity class displaying the wild animals in a viewpager
 class WildActivity : BaseActivity(),View.OnClickListener {
     private val TAG = javaClass.simpleName
-    lateinit var adapter: WildPagerAdapter
+    lateinit var adapter: PetPagerAdapter
     lateinit var mAdView: AdView
     lateinit var rewardedAd: RewardedAd
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,12 +63,12 @@ class WildActivity : BaseActivity(),View.OnClickListener {
 
         // The pager adapter and the page listener share this same list, so a page index maps to
         // one entry in both.
-        adapter = WildPagerAdapter(mAnimalList!!)
+        adapter = PetPagerAdapter(mAnimalList!!)
         //Initialize viewpager and set its adapter and page change listener
         val viewpager =  findViewById<ViewPager>(ViewIds.viewPager)
         viewpager.adapter = adapter
         //Start with the sounds of the first animal
-        playSounds(mAnimalList[0].nameSound, mAnimalList[0].voiceSound)
+        playSoundSequence(mAnimalList[0].sound1, mAnimalList[0].sound2)
         viewpager?.addOnPageChangeListener(WildPageListener(this,mAnimalList))
         // The guide task runs half a second after creation, giving the pager time to lay out
         // first.
@@ -108,7 +108,7 @@ class WildActivity : BaseActivity(),View.OnClickListener {
      */
     fun loadRewardedAd() {
         rewardedAd =
-            RewardedAd(getActivityContext(), getString(R.string.rewardVideoId))
+            RewardedAd(getContext(), getString(R.string.rewardVideoId))
         val rewardListener =
             RewardListener()
         rewardedAd.loadAd(
@@ -120,7 +120,7 @@ class WildActivity : BaseActivity(),View.OnClickListener {
     override fun onClick(view: View?) {
         when(view?.id){
             R.id.imgBack->{
-                NavigationHelper.goBack()
+                onBackPressedDispatcher.onBackPressed()
             }
             R.id.imgHome->{
                 // Jumping to page zero relies on the page listener to play the first animal's

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK (not served here): lets the app's code compile and run; does nothing.
+package b.e.b.b.f.a;
+
+public final class e30 implements k02<ga0<a60>> {
+
+    public e30(r20 module, k02<Object> context) {
+    }
+
+    @Override
+    public ga0<a60> get() {
+        return new ga0<>();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK (not served here): lets the app's code compile and run; does nothing.
+package b.e.b.b.f.a;
+
+public class qj0 {
+
+    public Object f() {
+        return null;
+    }
+}

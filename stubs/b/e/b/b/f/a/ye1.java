@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK (not served here): lets the app's code compile and run; does nothing.
+package b.e.b.b.f.a;
+
+public final class ye1 {
+    public static final ze1 a = new ze1();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK (not served here): lets the app's code compile and run; does nothing.
+package b.e.b.b.f.a;
+
+import android.content.Context;
+
+public class yj2 {
+
+    public yj2(wj2 manager, Context context) {
+    }
+}
