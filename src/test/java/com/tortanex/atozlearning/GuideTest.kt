@@ -1,0 +1,146 @@
+package com.tortanex.atozlearning
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import app.base.BaseActivity
+import com.tortanex.detail.AbcdDetailsActivity
+import com.tortanex.detail.AirActivity
+import com.tortanex.detail.BirdsActivity
+import com.tortanex.detail.BodyPartDetailsActivity
+import com.tortanex.detail.ColorsDetailsActivity
+import com.tortanex.detail.FlowerActivity
+import com.tortanex.detail.LandActivity
+import com.tortanex.detail.NumberDetailsActivity
+import com.tortanex.detail.PetActivity
+import com.tortanex.detail.SeaActivity
+import com.tortanex.detail.ShapeActivity
+import com.tortanex.detail.WaterActivity
+import com.tortanex.detail.WildActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GuideTest {
+    @Before
+    fun setUp() = Robo.sounds()
+
+    /** Each pager screen, its start-page extra if it needs one, and the flag its guide stores. */
+    private val screens = listOf<Triple<Class<out BaseActivity>, Int?, String>>(
+        Triple(AbcdDetailsActivity::class.java, 0, "abcdGuide"),
+        Triple(NumberDetailsActivity::class.java, 0, "numberGuide"),
+        Triple(ColorsDetailsActivity::class.java, 0, "colorGuide"),
+        Triple(BodyPartDetailsActivity::class.java, null, "bodyPartGuide"),
+        Triple(ShapeActivity::class.java, null, "shapeGuide"),
+        Triple(FlowerActivity::class.java, null, "flowerGuide"),
+        Triple(AirActivity::class.java, null, "airGuide"),
+        Triple(LandActivity::class.java, null, "landGuide"),
+        Triple(WaterActivity::class.java, null, "waterGuide"),
+        Triple(BirdsActivity::class.java, null, "birdGuide"),
+        Triple(PetActivity::class.java, null, "petGuide"),
+        Triple(SeaActivity::class.java, null, "seaGuide"),
+        Triple(WildActivity::class.java, null, "wildGuide"),
+    )
+
+    private fun <T : BaseActivity> open(type: Class<T>, extra: Int? = null): T {
+        val intent = Intent(Robo.app, type)
+        if (extra != null) intent.putExtra(Robo.app.getString(R.string.data), extra)
+        return Robolectric.buildActivity(type, intent).setup().get().also { Robo.idle() }
+    }
+
+    /** The guide's tap-target overlay, shown as the last child of the decor view, or null. */
+    private fun overlay(activity: BaseActivity): View? {
+        val decor = activity.window.decorView as ViewGroup
+        return decor.getChildAt(decor.childCount - 1).takeIf { it.javaClass.name == "b.d.a.d\$Overlay" }
+    }
+
+    private fun tap(overlay: View?) {
+        overlay!!.performClick()
+        Robo.idle()
+    }
+
+    @Test
+    fun theFirstVisitToASeaShowsAGuideOfTwoStepsAndTheNextVisitDoesNot() {
+        val animals = Robo.start<AnimalActivity>()
+        Robo.click(animals, R.id.imgSea)
+        val opened = SystemClock.uptimeMillis()
+        val sea = Robo.start<SeaActivity>(Robo.next())
+        // Starting takes a few frames of the clock; the guide is due 500 ms after opening.
+        Robo.idle(opened + 499 - SystemClock.uptimeMillis())
+        assertNull(overlay(sea))
+        Robo.idle(1)
+        val first = overlay(sea)
+        assertNotNull(first)
+
+        tap(first)
+        val second = overlay(sea)
+        assertNotNull(second)
+        assertNotSame(first, second)
+        assertFalse(Robo.pref("seaGuide"))
+        tap(second)
+        assertNull(overlay(sea))
+        assertTrue(Robo.pref("seaGuide"))
+
+        Robo.click(sea, R.id.imgBack)
+        Robo.click(animals, R.id.imgSea)
+        val again = Robo.start<SeaActivity>(Robo.next())
+        Robo.idle(1000)
+        assertNull(overlay(again))
+    }
+
+    @Test
+    fun everyPagerStoresItsOwnFlagAndSkipsItsGuideOnceItIsStored() {
+        val stored = mutableListOf<String>()
+        for ((type, extra, key) in screens) {
+            val activity = open(type, extra)
+            Robo.idle(500)
+            tap(overlay(activity))
+            tap(overlay(activity))
+            stored += key
+            assertEquals(type.simpleName, stored, screens.map { it.third }.filter { Robo.pref(it) })
+
+            val again = open(type, extra)
+            Robo.idle(500)
+            assertNull(type.simpleName, overlay(again))
+        }
+    }
+
+    @Test
+    fun lettersNumbersAndColoursShowTheGuideOnTheirStartPage() {
+        for ((type, _, key) in screens.take(3)) {
+            val activity = open(type, 3)
+            Robo.idle(500)
+            assertNotNull(type.simpleName, overlay(activity))
+            tap(overlay(activity))
+            tap(overlay(activity))
+            assertTrue(key, Robo.pref(key))
+        }
+    }
+
+    @Test
+    fun aTapOutsideTheTargetStillMovesTheGuideOnAndEndsIt() {
+        val water = open(WaterActivity::class.java)
+        Robo.idle(500)
+        val first = overlay(water)!!
+        // The top left corner lies outside the target circle around the page's picture.
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        Robo.idle()
+        val second = overlay(water)!!
+        assertNotSame(first, second)
+        second.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        Robo.idle()
+        assertNull(overlay(water))
+        assertTrue(Robo.pref("waterGuide"))
+    }
+}

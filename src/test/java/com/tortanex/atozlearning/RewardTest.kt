@@ -1,0 +1,205 @@
+package com.tortanex.atozlearning
+
+import android.content.Intent
+import androidx.viewpager.widget.ViewPager
+import app.base.BaseActivity
+import app.guide.AbcdPageListener2
+import app.guide.AirPageListener2
+import app.guide.BirdPageListener
+import app.guide.BodyPartPageListener2
+import app.guide.ColorPageListener
+import app.guide.FlowerPageListener2
+import app.guide.LandPageListener2
+import app.guide.NumberPageListener
+import app.guide.PetPageListener
+import app.guide.SeaPageListener2
+import app.guide.ShapePageListener2
+import app.guide.WaterPageListener2
+import app.guide.WildPageListener2
+import b.e.b.b.a.z.a as RewardItem
+import b.e.b.b.a.z.c as ShowCallback
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.tortanex.detail.AbcdDetailsActivity
+import com.tortanex.detail.AirActivity
+import com.tortanex.detail.BirdsActivity
+import com.tortanex.detail.BodyPartDetailsActivity
+import com.tortanex.detail.ColorsDetailsActivity
+import com.tortanex.detail.FlowerActivity
+import com.tortanex.detail.LandActivity
+import com.tortanex.detail.NumberDetailsActivity
+import com.tortanex.detail.PetActivity
+import com.tortanex.detail.SeaActivity
+import com.tortanex.detail.ShapeActivity
+import com.tortanex.detail.WaterActivity
+import com.tortanex.detail.WildActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RewardTest {
+    @Before
+    fun setUp() = Robo.sounds()
+
+    /** A pager screen, its start-page extra if it needs one, its reward pages and the app's show callback for it. */
+    private class Screen(
+        val type: Class<out BaseActivity>, val extra: Int?, val rewardPages: Set<Int>,
+        val callback: (BaseActivity) -> ShowCallback,
+    )
+
+    private val screens = listOf(
+        Screen(AbcdDetailsActivity::class.java, 0, setOf(6)) { AbcdPageListener2(it as AbcdDetailsActivity) },
+        Screen(NumberDetailsActivity::class.java, 0, setOf(9, 24)) { NumberPageListener(it as NumberDetailsActivity) },
+        Screen(ColorsDetailsActivity::class.java, 0, setOf(6)) { ColorPageListener(it as ColorsDetailsActivity) },
+        Screen(BodyPartDetailsActivity::class.java, null, setOf(6)) { BodyPartPageListener2(it as BodyPartDetailsActivity) },
+        Screen(ShapeActivity::class.java, null, setOf(6)) { ShapePageListener2(it as ShapeActivity) },
+        Screen(FlowerActivity::class.java, null, setOf(6)) { FlowerPageListener2(it as FlowerActivity) },
+        Screen(AirActivity::class.java, null, setOf(4)) { AirPageListener2(it as AirActivity) },
+        Screen(LandActivity::class.java, null, setOf(4)) { LandPageListener2(it as LandActivity) },
+        Screen(WaterActivity::class.java, null, setOf(6)) { WaterPageListener2(it as WaterActivity) },
+        Screen(BirdsActivity::class.java, null, setOf(6)) { BirdPageListener(it as BirdsActivity) },
+        Screen(PetActivity::class.java, null, setOf(6)) { PetPageListener(it as PetActivity) },
+        Screen(SeaActivity::class.java, null, setOf(6)) { SeaPageListener2(it as SeaActivity) },
+        Screen(WildActivity::class.java, null, setOf(6)) { WildPageListener2(it as WildActivity) },
+    )
+
+    /** Opens the screen and lets its first-visit guide come up, as it does before a child swipes away. */
+    private fun <T : BaseActivity> open(type: Class<T>, extra: Int? = null): T {
+        val intent = Intent(Robo.app, type)
+        if (extra != null) intent.putExtra(Robo.app.getString(R.string.data), extra)
+        return Robolectric.buildActivity(type, intent).setup().get().also { Robo.idle(500) }
+    }
+
+    private fun pager(activity: BaseActivity) = activity.findViewById<ViewPager>(R.id.viewPager)!!
+
+    private fun swipe(activity: BaseActivity, page: Int) {
+        pager(activity).currentItem = page
+        Robo.idle()
+    }
+
+    /** The screen's lateinit ad fields, read from outside: null while uninitialised. */
+    private fun rewarded(activity: BaseActivity) = activity.javaClass.getField("rewardedAd").get(activity) as RewardedAd?
+    private fun banner(activity: BaseActivity) = activity.javaClass.getField("mAdView").get(activity) as AdView?
+
+    /** The ad was shown (and is spent) and a new one is loaded in its place. */
+    private fun assertShownAndReplaced(shown: RewardedAd, activity: BaseActivity) {
+        assertFalse(shown.isLoaded)
+        assertNotSame(shown, rewarded(activity))
+        assertTrue(rewarded(activity)!!.isLoaded)
+    }
+
+    @Test
+    fun theFifthAirVehicleShowsTheRewardedAdAndTheNextOneLoads() {
+        val vehicles = Robo.start<VehicleActivity>()
+        Robo.click(vehicles, R.id.imgAir)
+        val air = Robo.start<AirActivity>(Robo.next())
+        Robo.idle(500)
+        assertNotNull(air.mAdView.request)
+        val ad = air.rewardedAd
+        for (page in 1..3) swipe(air, page)
+        assertSame(ad, air.rewardedAd)
+        assertTrue(ad.isLoaded)
+
+        swipe(air, 4)
+        assertShownAndReplaced(ad, air)
+    }
+
+    @Test
+    fun onlineEveryPagerAsksForABannerAndShowsTheAdOnlyOnItsRewardPages() {
+        for (screen in screens) {
+            val activity = open(screen.type, screen.extra)
+            val name = screen.type.simpleName
+            assertNotNull(name, banner(activity)!!.request)
+            for (page in 1 until pager(activity).adapter!!.count) {
+                val ad = rewarded(activity)!!
+                swipe(activity, page)
+                if (page in screen.rewardPages) {
+                    assertShownAndReplaced(ad, activity)
+                } else {
+                    assertSame("$name page $page", ad, rewarded(activity))
+                    assertTrue("$name page $page", ad.isLoaded)
+                }
+            }
+        }
+    }
+
+    @Test
+    fun offlineNoPagerAsksForAdsAndItsRewardPagesShowNothing() {
+        Robo.online(false)
+        for (screen in screens) {
+            val activity = open(screen.type, screen.extra)
+            val name = screen.type.simpleName
+            assertNull(name, banner(activity))
+            assertNull(name, activity.findViewById<AdView>(R.id.adView)!!.request)
+            for (page in screen.rewardPages) swipe(activity, page)
+            assertNull(name, rewarded(activity))
+        }
+    }
+
+    @Test
+    fun aRewardPageShowsNothingWhileTheAdIsStillLoadingOrWhenTheNetworkHasGone() {
+        val abcd = open(AbcdDetailsActivity::class.java, 0)
+        val land = open(LandActivity::class.java)
+        val loading = RewardedAd(abcd, "unit")
+        abcd.rewardedAd = loading
+        swipe(abcd, 6)
+        assertSame(loading, abcd.rewardedAd)
+        val stillLoading = RewardedAd(land, "unit")
+        land.rewardedAd = stillLoading
+        swipe(land, 4)
+        assertSame(stillLoading, land.rewardedAd)
+
+        abcd.loadRewardedAd()
+        land.loadRewardVideo()
+        val abcdAd = abcd.rewardedAd
+        val landAd = land.rewardedAd
+        Robo.online(false)
+        swipe(abcd, 5)
+        swipe(abcd, 6)
+        swipe(land, 3)
+        swipe(land, 4)
+        assertSame(abcdAd, abcd.rewardedAd)
+        assertTrue(abcdAd.isLoaded)
+        assertSame(landAd, land.rewardedAd)
+        assertTrue(landAd.isLoaded)
+    }
+
+    @Test
+    fun numbersOpenedAtARewardPageShowTheAdOnlyWhenTheChildComesBackToIt() {
+        val numbers = open(NumberDetailsActivity::class.java, 9)
+        val ad = numbers.rewardedAd
+        assertTrue(ad.isLoaded)
+        swipe(numbers, 10)
+        assertSame(ad, numbers.rewardedAd)
+        swipe(numbers, 9)
+        assertShownAndReplaced(ad, numbers)
+    }
+
+    @Test
+    fun aFailedOrRewardedShowAlsoLoadsTheNextAdWhileOpeningDoesNot() {
+        for (screen in screens) {
+            val activity = open(screen.type, screen.extra)
+            val callback = screen.callback(activity)
+            val ad = rewarded(activity)
+            callback.c()
+            assertSame(screen.type.simpleName, ad, rewarded(activity))
+
+            callback.b(0)
+            val afterFailure = rewarded(activity)!!
+            assertNotSame(ad, afterFailure)
+            assertTrue(afterFailure.isLoaded)
+            callback.d(object : RewardItem {})
+            assertNotSame(afterFailure, rewarded(activity))
+            assertTrue(rewarded(activity)!!.isLoaded)
+        }
+    }
+}
