@@ -9,7 +9,7 @@ import app.model.AbcdItem
 import com.tortanex.detail.AbcdDetailsActivity
 
 /**
- * Pager listener that shows the selected item's text. On one fixed page it may also call into
+ * Pager listener that plays the selected letter's sound. On one fixed page it may also call into
  * rewardedAd when a network is up.
  */
 class AbcdPageListener(
@@ -24,7 +24,7 @@ class AbcdPageListener(
     override fun onPageSelected(position: Int) {
         // position must be a valid index into items, or the lookup throws.
         activity.playSound(items[position].sound1)
-        // Only page 6 goes further; every other page just shows its text.
+        // Only page 6 goes further; every other page just plays its sound.
         if (position == 6) {
             fun isNetworkAvailable(): Boolean {
                 // With no current context the check reports no network, so nothing more happens.

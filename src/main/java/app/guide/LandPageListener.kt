@@ -13,7 +13,7 @@ import app.model.AirItem
 import com.tortanex.detail.LandActivity
 
 /**
- * Forwards the selected page's title and image to the activity and, on one fixed page, shows a
+ * Plays the selected page's two sounds through the activity and, on one fixed page, shows a
  * rewarded ad when the device is online and an ad is loaded.
  */
 class LandPageListener(val context: LandActivity, val items: MutableList<AirItem>) : ViewPager.OnPageChangeListener {

@@ -22,8 +22,8 @@ class SeaPageListener(
     }
 
     override fun onPageSelected(position: Int) {
-        // Pages 0 to 14 show title and description; from 15 on, only the title is shown. For
-        // example, page 15 shows its title alone.
+        // Pages 0 to 14 play both sounds; from 15 on, the animals have no second sound, so only
+        // the first plays. For example, page 15 plays its name alone.
         if (position < 15)
             activity.playSoundSequence(items[position].sound1, items[position].sound2)
         else
