@@ -1,6 +1,5 @@
 package com.tortanex.atozlearning
 
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -28,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +50,6 @@ class GuideTest {
         Triple(SeaActivity::class.java, null, "seaGuide"),
         Triple(WildActivity::class.java, null, "wildGuide"),
     )
-
-    private fun <T : BaseActivity> open(type: Class<T>, extra: Int? = null): T {
-        val intent = Intent(Robo.app, type)
-        if (extra != null) intent.putExtra(Robo.app.getString(R.string.data), extra)
-        return Robolectric.buildActivity(type, intent).setup().get().also { Robo.idle() }
-    }
 
     /** The guide's tap-target overlay, shown as the last child of the decor view, or null. */
     private fun overlay(activity: BaseActivity): View? {
@@ -103,14 +95,14 @@ class GuideTest {
     fun everyPagerStoresItsOwnFlagAndSkipsItsGuideOnceItIsStored() {
         val stored = mutableListOf<String>()
         for ((type, extra, key) in screens) {
-            val activity = open(type, extra)
+            val activity = Robo.open(type, extra, settle = 0)
             Robo.idle(500)
             tap(overlay(activity))
             tap(overlay(activity))
             stored += key
             assertEquals(type.simpleName, stored, screens.map { it.third }.filter { Robo.pref(it) })
 
-            val again = open(type, extra)
+            val again = Robo.open(type, extra, settle = 0)
             Robo.idle(500)
             assertNull(type.simpleName, overlay(again))
         }
@@ -119,7 +111,7 @@ class GuideTest {
     @Test
     fun lettersNumbersAndColoursShowTheGuideOnTheirStartPage() {
         for ((type, _, key) in screens.take(3)) {
-            val activity = open(type, 3)
+            val activity = Robo.open(type, 3, settle = 0)
             Robo.idle(500)
             assertNotNull(type.simpleName, overlay(activity))
             tap(overlay(activity))
@@ -130,7 +122,7 @@ class GuideTest {
 
     @Test
     fun aTapOutsideTheTargetStillMovesTheGuideOnAndEndsIt() {
-        val water = open(WaterActivity::class.java)
+        val water = Robo.open(WaterActivity::class.java, settle = 0)
         Robo.idle(500)
         val first = overlay(water)!!
         // The top left corner lies outside the target circle around the page's picture.

@@ -1,8 +1,6 @@
 package com.tortanex.atozlearning
 
-import android.content.Intent
 import android.view.View
-import androidx.viewpager.widget.ViewPager
 import app.base.BaseActivity
 import com.tortanex.detail.AbcdDetailsActivity
 import com.tortanex.detail.AirActivity
@@ -24,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -53,24 +50,9 @@ class PagerTest {
         Screen(WildActivity::class.java, null, R.raw.alligator_n to R.raw.aligator_v, R.raw.bear_n to R.raw.bear_v),
     )
 
-    /** Opens the screen and lets its first-visit guide come up, as it does before a child swipes away. */
-    private fun <T : BaseActivity> open(type: Class<T>, extra: Int? = null): T {
-        val intent = Intent(Robo.app, type)
-        if (extra != null) intent.putExtra(Robo.app.getString(R.string.data), extra)
-        return Robolectric.buildActivity(type, intent).setup().get().also { Robo.idle(500) }
-    }
-
-    private fun pager(activity: BaseActivity) = activity.findViewById<ViewPager>(R.id.viewPager)!!
-
-    /** Moves to the page as a swipe does. */
-    private fun swipe(activity: BaseActivity, page: Int) {
-        pager(activity).currentItem = page
-        Robo.idle()
-    }
-
     /** Taps a picture on the page and returns the sound it plays. */
     private fun tap(activity: BaseActivity, page: Int, id: Int): Int {
-        pager(activity).findViewWithTag<View>(page)!!.findViewById<View>(id)!!.performClick()
+        Robo.pager(activity).findViewWithTag<View>(page)!!.findViewById<View>(id)!!.performClick()
         Robo.idle()
         return Robo.played(activity)
     }
@@ -91,14 +73,14 @@ class PagerTest {
         Robo.click(letters, R.id.imgC)
         val abcd = Robo.start<AbcdDetailsActivity>(Robo.next())
         Robo.idle(500)
-        assertEquals(2, pager(abcd).currentItem)
+        assertEquals(2, Robo.pager(abcd).currentItem)
         assertEquals(R.raw.c, Robo.played(abcd))
         assertEquals(R.raw.c_for_cat, tap(abcd, 2, R.id.img3))
 
-        swipe(abcd, 3)
+        Robo.swipe(abcd, 3)
         assertEquals(R.raw.d, Robo.played(abcd))
         Robo.click(abcd, R.id.imgHome)
-        assertEquals(0, pager(abcd).currentItem)
+        assertEquals(0, Robo.pager(abcd).currentItem)
         assertEquals(R.raw.a, Robo.played(abcd))
         Robo.click(abcd, R.id.imgBack)
         assertTrue(abcd.isFinishing)
@@ -107,14 +89,14 @@ class PagerTest {
     @Test
     fun everyPagerPlaysItsOpeningPageThenEachSwipedPageAndHomeReturnsToTheFirst() {
         for (screen in screens) {
-            val activity = open(screen.type, screen.extra)
+            val activity = Robo.open(screen.type, screen.extra)
             val name = screen.type.simpleName
             assertPlays(activity, screen.page0)
 
-            swipe(activity, 1)
+            Robo.swipe(activity, 1)
             assertPlays(activity, screen.page1)
             Robo.click(activity, R.id.imgHome)
-            assertEquals(name, 0, pager(activity).currentItem)
+            assertEquals(name, 0, Robo.pager(activity).currentItem)
             assertPlays(activity, screen.page0)
             Robo.click(activity, R.id.imgBack)
             assertTrue(name, activity.isFinishing)
@@ -129,16 +111,16 @@ class PagerTest {
             Triple(ColorsDetailsActivity::class.java, 5, R.raw.sky_blue to R.raw.sky_blue_balloon),
         )
         for ((type, start, sounds) in cases) {
-            val activity = open(type, start)
-            assertEquals(type.simpleName, start, pager(activity).currentItem)
-            assertNotNull(pager(activity).findViewWithTag<View>(start))
+            val activity = Robo.open(type, start)
+            assertEquals(type.simpleName, start, Robo.pager(activity).currentItem)
+            assertNotNull(Robo.pager(activity).findViewWithTag<View>(start))
             assertPlays(activity, sounds)
         }
     }
 
     @Test
     fun theLetterPicturesPlayTheLetterTwiceThenEachOfItsTwoWords() {
-        val abcd = open(AbcdDetailsActivity::class.java, 4)
+        val abcd = Robo.open(AbcdDetailsActivity::class.java, 4)
         assertEquals(R.raw.e, tap(abcd, 4, R.id.img1))
         assertEquals(R.raw.e, tap(abcd, 4, R.id.img2))
         assertEquals(R.raw.e_for_eagle, tap(abcd, 4, R.id.img3))
@@ -156,7 +138,7 @@ class PagerTest {
             Triple(WaterActivity::class.java, null, R.raw.cargo_ship_n to R.raw.cargo_ship_s),
         )
         for ((type, extra, sounds) in cases) {
-            val activity = open(type, extra)
+            val activity = Robo.open(type, extra)
             assertEquals(type.simpleName, sounds.first, tap(activity, 0, R.id.img1))
             assertEquals(type.simpleName, sounds.second, tap(activity, 0, R.id.img2))
         }
@@ -164,26 +146,26 @@ class PagerTest {
 
     @Test
     fun birdAndAnimalPicturesPlayTheSentenceFromTheFirstAndTheNameFromTheSecond() {
-        val birds = open(BirdsActivity::class.java)
+        val birds = Robo.open(BirdsActivity::class.java)
         assertEquals(R.raw.bluebird_v, tap(birds, 0, R.id.img1))
         assertEquals(R.raw.bluebird_n, tap(birds, 0, R.id.img2))
-        val pets = open(PetActivity::class.java)
+        val pets = Robo.open(PetActivity::class.java)
         assertEquals(R.raw.camel_v, tap(pets, 0, R.id.img1))
         assertEquals(R.raw.camel_n, tap(pets, 0, R.id.img2))
     }
 
     @Test
     fun seaAnimalsWithoutASentencePlayOnlyTheirNameAndTheirFirstPictureSaysSo() {
-        val sea = open(SeaActivity::class.java)
-        swipe(sea, 14)
+        val sea = Robo.open(SeaActivity::class.java)
+        Robo.swipe(sea, 14)
         assertPlays(sea, R.raw.squid_n to R.raw.squid_v)
         val names = listOf(R.raw.octopus_n, R.raw.oyster_n, R.raw.shell_n, R.raw.starfish_n)
         for ((i, name) in names.withIndex()) {
             val page = 15 + i
-            swipe(sea, page)
+            Robo.swipe(sea, page)
             assertPlays(sea, name to null)
             val player = sea.mediaPlayer
-            pager(sea).findViewWithTag<View>(page)!!.findViewById<View>(R.id.img1)!!.performClick()
+            Robo.pager(sea).findViewWithTag<View>(page)!!.findViewById<View>(R.id.img1)!!.performClick()
             Robo.idle()
             assertEquals(i + 1, ShadowToast.shownToastCount())
             assertEquals("Sound not available!", ShadowToast.getTextOfLatestToast())

@@ -1,7 +1,5 @@
 package com.tortanex.atozlearning
 
-import android.content.Intent
-import androidx.viewpager.widget.ViewPager
 import app.base.BaseActivity
 import app.guide.AbcdPageListener2
 import app.guide.AirPageListener2
@@ -42,7 +40,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,20 +69,6 @@ class RewardTest {
         Screen(WildActivity::class.java, null, setOf(6)) { WildPageListener2(it as WildActivity) },
     )
 
-    /** Opens the screen and lets its first-visit guide come up, as it does before a child swipes away. */
-    private fun <T : BaseActivity> open(type: Class<T>, extra: Int? = null): T {
-        val intent = Intent(Robo.app, type)
-        if (extra != null) intent.putExtra(Robo.app.getString(R.string.data), extra)
-        return Robolectric.buildActivity(type, intent).setup().get().also { Robo.idle(500) }
-    }
-
-    private fun pager(activity: BaseActivity) = activity.findViewById<ViewPager>(R.id.viewPager)!!
-
-    private fun swipe(activity: BaseActivity, page: Int) {
-        pager(activity).currentItem = page
-        Robo.idle()
-    }
-
     /** The screen's lateinit ad fields, read from outside: null while uninitialised. */
     private fun rewarded(activity: BaseActivity) = activity.javaClass.getField("rewardedAd").get(activity) as RewardedAd?
     private fun banner(activity: BaseActivity) = activity.javaClass.getField("mAdView").get(activity) as AdView?
@@ -105,23 +88,23 @@ class RewardTest {
         Robo.idle(500)
         assertNotNull(air.mAdView.request)
         val ad = air.rewardedAd
-        for (page in 1..3) swipe(air, page)
+        for (page in 1..3) Robo.swipe(air, page)
         assertSame(ad, air.rewardedAd)
         assertTrue(ad.isLoaded)
 
-        swipe(air, 4)
+        Robo.swipe(air, 4)
         assertShownAndReplaced(ad, air)
     }
 
     @Test
     fun onlineEveryPagerAsksForABannerAndShowsTheAdOnlyOnItsRewardPages() {
         for (screen in screens) {
-            val activity = open(screen.type, screen.extra)
+            val activity = Robo.open(screen.type, screen.extra)
             val name = screen.type.simpleName
             assertNotNull(name, banner(activity)!!.request)
-            for (page in 1 until pager(activity).adapter!!.count) {
+            for (page in 1 until Robo.pager(activity).adapter!!.count) {
                 val ad = rewarded(activity)!!
-                swipe(activity, page)
+                Robo.swipe(activity, page)
                 if (page in screen.rewardPages) {
                     assertShownAndReplaced(ad, activity)
                 } else {
@@ -136,26 +119,26 @@ class RewardTest {
     fun offlineNoPagerAsksForAdsAndItsRewardPagesShowNothing() {
         Robo.online(false)
         for (screen in screens) {
-            val activity = open(screen.type, screen.extra)
+            val activity = Robo.open(screen.type, screen.extra)
             val name = screen.type.simpleName
             assertNull(name, banner(activity))
             assertNull(name, activity.findViewById<AdView>(R.id.adView)!!.request)
-            for (page in screen.rewardPages) swipe(activity, page)
+            for (page in screen.rewardPages) Robo.swipe(activity, page)
             assertNull(name, rewarded(activity))
         }
     }
 
     @Test
     fun aRewardPageShowsNothingWhileTheAdIsStillLoadingOrWhenTheNetworkHasGone() {
-        val abcd = open(AbcdDetailsActivity::class.java, 0)
-        val land = open(LandActivity::class.java)
+        val abcd = Robo.open(AbcdDetailsActivity::class.java, 0)
+        val land = Robo.open(LandActivity::class.java)
         val loading = RewardedAd(abcd, "unit")
         abcd.rewardedAd = loading
-        swipe(abcd, 6)
+        Robo.swipe(abcd, 6)
         assertSame(loading, abcd.rewardedAd)
         val stillLoading = RewardedAd(land, "unit")
         land.rewardedAd = stillLoading
-        swipe(land, 4)
+        Robo.swipe(land, 4)
         assertSame(stillLoading, land.rewardedAd)
 
         abcd.loadRewardedAd()
@@ -163,10 +146,10 @@ class RewardTest {
         val abcdAd = abcd.rewardedAd
         val landAd = land.rewardedAd
         Robo.online(false)
-        swipe(abcd, 5)
-        swipe(abcd, 6)
-        swipe(land, 3)
-        swipe(land, 4)
+        Robo.swipe(abcd, 5)
+        Robo.swipe(abcd, 6)
+        Robo.swipe(land, 3)
+        Robo.swipe(land, 4)
         assertSame(abcdAd, abcd.rewardedAd)
         assertTrue(abcdAd.isLoaded)
         assertSame(landAd, land.rewardedAd)
@@ -175,19 +158,19 @@ class RewardTest {
 
     @Test
     fun numbersOpenedAtARewardPageShowTheAdOnlyWhenTheChildComesBackToIt() {
-        val numbers = open(NumberDetailsActivity::class.java, 9)
+        val numbers = Robo.open(NumberDetailsActivity::class.java, 9)
         val ad = numbers.rewardedAd
         assertTrue(ad.isLoaded)
-        swipe(numbers, 10)
+        Robo.swipe(numbers, 10)
         assertSame(ad, numbers.rewardedAd)
-        swipe(numbers, 9)
+        Robo.swipe(numbers, 9)
         assertShownAndReplaced(ad, numbers)
     }
 
     @Test
     fun aFailedOrRewardedShowAlsoLoadsTheNextAdWhileOpeningDoesNot() {
         for (screen in screens) {
-            val activity = open(screen.type, screen.extra)
+            val activity = Robo.open(screen.type, screen.extra)
             val callback = screen.callback(activity)
             val ad = rewarded(activity)
             callback.c()

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import app.base.BaseActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +38,21 @@ object Robo {
         val controller = Robolectric.buildActivity(T::class.java, intent).setup()
         idle()
         return controller.get()
+    }
+
+    /** Opens a pager screen at its start page; by default lets its first-visit guide come up. */
+    fun <T : BaseActivity> open(type: Class<T>, extra: Int? = null, settle: Long = 500): T {
+        val intent = Intent(app, type)
+        if (extra != null) intent.putExtra(app.getString(R.string.data), extra)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle(settle) }
+    }
+
+    fun pager(activity: BaseActivity): ViewPager = activity.findViewById(R.id.viewPager)!!
+
+    /** Moves to the page as a swipe does. */
+    fun swipe(activity: BaseActivity, page: Int) {
+        pager(activity).currentItem = page
+        idle()
     }
 
     fun click(activity: Activity, id: Int) {
