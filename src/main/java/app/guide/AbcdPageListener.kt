@@ -47,7 +47,7 @@ class AbcdPageListener(
                 }
             }
             if (isNetworkAvailable()) {
-                // c is called only when a() returns true.
+                // show is called only when isLoaded is true.
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,

@@ -24,7 +24,7 @@ class BodyPartPageListener(
     override fun onPageSelected(position: Int) {
         // position must be a valid index into items, or the lookup throws.
         activity.playSoundSequence(items[position].sound1, items[position].sound2)
-        // Only page 6 goes further; other pages just show details.
+        // Only page 6 goes further; other pages just play their sounds.
         if (position == 6) {
             fun isNetworkAvailable(): Boolean {
                 // With no current context the check reports no network, so nothing more happens.
@@ -47,7 +47,7 @@ class BodyPartPageListener(
                 }
             }
             if (isNetworkAvailable()) {
-                // c is called only when a() returns true.
+                // show is called only when isLoaded is true.
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,

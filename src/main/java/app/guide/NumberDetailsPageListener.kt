@@ -13,7 +13,7 @@ import app.model.NumberItem
 import com.tortanex.detail.NumberDetailsActivity
 
 /**
- * Shows the selected number item and offers a rewarded ad on two fixed pages, 9 and 24.
+ * Plays the selected number's sounds and offers a rewarded ad on two fixed pages, 9 and 24.
  */
 class NumberDetailsPageListener(val context: NumberDetailsActivity, val items: MutableList<NumberItem>) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {

@@ -13,7 +13,7 @@ import app.model.AnimalItem
 import com.tortanex.detail.PetActivity
 
 /**
- * Shows the selected animal item and offers a rewarded ad when page 6 is selected.
+ * Plays the selected animal's sounds and offers a rewarded ad when page 6 is selected.
  */
 class PetPageListener2(val context: PetActivity, val items: MutableList<AnimalItem>) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {

@@ -9,8 +9,8 @@ import app.model.AnimalItem
 import com.tortanex.detail.SeaActivity
 
 /**
- * Pager listener for SeaActivity. It shows the selected item and, on page 6 with a network, may
- * call into rewardedAd.
+ * Pager listener for SeaActivity. It plays the selected item's sounds and, on page 6 with a
+ * network, may call into rewardedAd.
  */
 class SeaPageListener(
     val activity: SeaActivity,
@@ -51,7 +51,7 @@ class SeaPageListener(
                 }
             }
             if (isNetworkAvailable()) {
-                // c is called only when a() returns true.
+                // show is called only when isLoaded is true.
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,

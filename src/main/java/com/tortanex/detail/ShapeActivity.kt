@@ -203,7 +203,7 @@ class ShapeActivity : BaseActivity(), View.OnClickListener {
         adapter = BodyPartPagerAdapter(zooList)
         findViewById<ViewPager>(ViewIds.viewPager).adapter = adapter
 
-        // The first shape's narration and video play on open; the list must hold at least one
+        // The first shape's name and sentence sounds play on open; the list must hold at least one
         // entry or index 0 throws.
         playSoundSequence(zooList[0].sound1, zooList[0].sound2)
         // Adapter and listener share zooList, so a page position indexes the same item in both;
