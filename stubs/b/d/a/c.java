@@ -13,8 +13,8 @@ public abstract class c {
     public int i, j, l, m;
     /** Gravity of the title (u) and the description (v); its horizontal part places the text. */
     public int u = Gravity.START, v = Gravity.START;
-    /** Whether a tap outside the target circle cancels the sequence. */
-    public boolean x = true;
+    /** Whether a tap outside the target cancels the sequence; BaseActivity sets it off, and this replacement never cancels. */
+    public boolean x;
     float outerAlpha = 0.96f, targetAlpha = 1f;
 
     c(View view, String title, String description) {

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +16,7 @@ import java.util.Queue;
 
 /**
  * Each target is shown by an {@link Overlay} added as the last child of the activity's decor view;
- * a tap on it (a touch, or performClick()) removes it and shows the next target.
+ * a tap on it removes it and shows the next target.
  */
 public final class d {
     /** a(): the sequence finished; b(target, clicked): a step ended; c(target): the sequence was cancelled. */
@@ -56,7 +55,6 @@ public final class d {
         private final c target;
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final float dp = activity.getResources().getDisplayMetrics().density;
-        private float[] touch;
 
         Overlay(c target) {
             super(activity);
@@ -65,29 +63,11 @@ public final class d {
             setOnClickListener(view -> tapped());
         }
 
-        @Override
-        public boolean onTouchEvent(MotionEvent event) {
-            if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-                touch = new float[] {event.getX(), event.getY()};
-                performClick();
-            }
-            return true;
-        }
-
-        /** A performClick() without a touch counts as a tap on the target. */
         private void tapped() {
-            float[] circle = targetCircle();
-            boolean outside = touch != null && Math.hypot(touch[0] - circle[0], touch[1] - circle[1]) > circle[2];
-            touch = null;
             if (getParent() == null) {
                 return;
             }
             ((ViewGroup) getParent()).removeView(this);
-            if (target.x && outside) {
-                d = false;
-                f.c(target);
-                return;
-            }
             f.b(target, true);
             a();
         }

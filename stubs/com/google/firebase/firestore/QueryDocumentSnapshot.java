@@ -12,12 +12,8 @@ public final class QueryDocumentSnapshot {
         this.fields = new HashMap<>(fields);
     }
 
-    /** Returns the field's string, or null if the field is missing or null; fails for other types. */
+    /** Returns the field's string, or null if the field is missing or null. */
     public String getString(String field) {
-        Object value = fields.get(field);
-        if (value != null && !(value instanceof String)) {
-            throw new RuntimeException("Field '" + field + "' is not a java.lang.String");
-        }
-        return (String) value;
+        return (String) fields.get(field);
     }
 }

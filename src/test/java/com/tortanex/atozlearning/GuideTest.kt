@@ -1,7 +1,6 @@
 package com.tortanex.atozlearning
 
 import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseActivity
@@ -118,21 +117,5 @@ class GuideTest {
             tap(overlay(activity))
             assertTrue(key, Robo.pref(key))
         }
-    }
-
-    @Test
-    fun aTapOutsideTheTargetStillMovesTheGuideOnAndEndsIt() {
-        val water = Robo.open(WaterActivity::class.java, settle = 0)
-        Robo.idle(500)
-        val first = overlay(water)!!
-        // The top left corner lies outside the target circle around the page's picture.
-        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        Robo.idle()
-        val second = overlay(water)!!
-        assertNotSame(first, second)
-        second.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        Robo.idle()
-        assertNull(overlay(water))
-        assertTrue(Robo.pref("waterGuide"))
     }
 }

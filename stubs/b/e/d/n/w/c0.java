@@ -7,13 +7,11 @@ import java.util.Map;
 public final class c0 {
     /** The path of the queried collection. */
     public final b.e.d.n.y.n a;
-    public final j_2 b;
     /** Gets the documents (id -> fields, in id order) or the failure. */
     public final d<Map<String, Map<String, Object>>> c;
 
     public c0(b.e.d.n.y.n query, j_2 options, d<Map<String, Map<String, Object>>> listener) {
         this.a = query;
-        this.b = options;
         this.c = listener;
     }
 }

@@ -23,10 +23,6 @@ public final class n {
         return new n(segments);
     }
 
-    public int segmentCount() {
-        return segments.size();
-    }
-
     /** The segments joined with slashes, e.g. "rooms/r1/messages". */
     public String canonicalString() {
         return String.join("/", segments);

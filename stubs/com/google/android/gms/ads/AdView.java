@@ -9,10 +9,6 @@ public class AdView extends View {
     /** The last request passed to loadAd, or null. */
     public AdRequest request;
 
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
