@@ -38,18 +38,6 @@ class GridTest {
     }
 
     @Test
-    fun aLetterFromTheMenuOpensItsDetailPage() {
-        val menu = Robo.start<MainActivity>()
-        Robo.click(menu, R.id.imgAbcd)
-        val abcd = Robolectric.buildActivity(AbcdActivity::class.java, Robo.next()).setup().get()
-        Robo.idle()
-        Robo.click(abcd, R.id.imgC)
-        val detail = Robo.next()!!
-        assertEquals("com.tortanex.detail.AbcdDetailsActivity", detail.component!!.className)
-        assertEquals(2, detail.getIntExtra(abcd.getString(R.string.data), -1))
-    }
-
-    @Test
     fun everyLetterNumberAndColourOpensItsDetailAtItsOwnIndex() {
         val colours = listOf("Yellow", "Brown", "Orrange", "Pink", "Purple", "Skyblue", "Blue",
             "Green", "Red", "Black", "White")
