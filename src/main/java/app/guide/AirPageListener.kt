@@ -9,8 +9,8 @@ import app.model.AirItem
 import com.tortanex.detail.AirActivity
 
 /**
- * Pager listener for AirActivity. It shows each selected item and, on page 4 with a network, may
- * call into rewardedAd.
+ * Pager listener for AirActivity. It plays each selected item's sounds and, on page 4 with a
+ * network, may call into rewardedAd.
  */
 class AirPageListener(
     val activity: AirActivity,

@@ -9,8 +9,8 @@ import app.model.AnimalItem
 import com.tortanex.detail.BirdsActivity
 
 /**
- * Pager listener for BirdsActivity. It shows each selected item and, on page 6 with a network, may
- * call into rewardedAd.
+ * Pager listener for BirdsActivity. It plays each selected item's sounds and, on page 6 with a
+ * network, may call into rewardedAd.
  */
 class BirdsPageListener(
     val activity: BirdsActivity,

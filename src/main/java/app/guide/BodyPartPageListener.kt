@@ -9,8 +9,8 @@ import app.model.BodyPartItem
 import com.tortanex.detail.BodyPartDetailsActivity
 
 /**
- * Pager listener for BodyPartDetailsActivity. It shows each selected item and, on page 6 with a
- * network, may call into rewardedAd.
+ * Pager listener for BodyPartDetailsActivity. It plays each selected item's sounds and, on page 6
+ * with a network, may call into rewardedAd.
  */
 class BodyPartPageListener(
     val activity: BodyPartDetailsActivity,

@@ -9,8 +9,8 @@ import app.model.FlowerItem
 import com.tortanex.detail.ColorsDetailsActivity
 
 /**
- * Pager listener for ColorsDetailsActivity. It shows each selected item and, on page 6 with a
- * network, may call into rewardedAd.
+ * Pager listener for ColorsDetailsActivity. It plays each selected item's sounds and, on page 6
+ * with a network, may call into rewardedAd.
  */
 class ColorsPageListener(
     val activity: ColorsDetailsActivity,

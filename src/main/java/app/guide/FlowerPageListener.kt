@@ -9,8 +9,8 @@ import app.model.PlantItem
 import com.tortanex.detail.FlowerActivity
 
 /**
- * Pager listener for FlowerActivity. It shows each selected item and, on page 6 with a network,
- * may call into rewardedAd.
+ * Pager listener for FlowerActivity. It plays each selected item's sounds and, on page 6 with a
+ * network, may call into rewardedAd.
  */
 class FlowerPageListener(
     val activity: FlowerActivity,

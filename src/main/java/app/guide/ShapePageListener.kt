@@ -9,8 +9,8 @@ import app.model.BodyPartItem
 import com.tortanex.detail.ShapeActivity
 
 /**
- * Pager listener for ShapeActivity. It shows each selected item and, on page 6 with a network, may
- * call into rewardedAd.
+ * Pager listener for ShapeActivity. It plays each selected item's sounds and, on page 6 with a
+ * network, may call into rewardedAd.
  */
 class ShapePageListener(
     val activity: ShapeActivity,

@@ -9,8 +9,8 @@ import app.model.AirItem
 import com.tortanex.detail.WaterActivity
 
 /**
- * Pager listener for WaterActivity. It shows each selected item and, on page 6 with a network, may
- * call into rewardedAd.
+ * Pager listener for WaterActivity. It plays each selected item's sounds and, on page 6 with a
+ * network, may call into rewardedAd.
  */
 class WaterPageListener(
     val activity: WaterActivity,

@@ -9,8 +9,8 @@ import app.model.AnimalItem
 import com.tortanex.detail.WildActivity
 
 /**
- * Pager listener for WildActivity. It shows each selected item and, on page 6 with a network, may
- * call into rewardedAd.
+ * Pager listener for WildActivity. It plays each selected item's sounds and, on page 6 with a
+ * network, may call into rewardedAd.
  */
 class WildPageListener(
     val activity: WildActivity,
