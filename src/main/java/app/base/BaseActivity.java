@@ -176,8 +176,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Players are stopped only while playing and are not released, so they can be reset and
-     * replaced later.
+     * Players are stopped only while playing and are not released here; each is released when the
+     * next sound replaces it.
      */
     public final void stopPlayers(){
         if (mediaPlayer!=null){
@@ -224,7 +224,7 @@ public class BaseActivity extends AppCompatActivity {
                 stopPlayers();
 
                 if (mediaPlayer!=null){
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
                 }
 
                 // If create returns null, nothing plays and mediaPlayer stays null until the next
@@ -254,7 +254,7 @@ public class BaseActivity extends AppCompatActivity {
                 stopPlayers();
 
                 if (mediaPlayer!=null){
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
                 }
                 mediaPlayer=MediaPlayer.create(getContext(),sound);
 
@@ -278,7 +278,7 @@ public class BaseActivity extends AppCompatActivity {
                         public void onCompletion(MediaPlayer mp) {
                             if (effectPlayer!=null){
                                 if (effectPlayer!=null){
-                                    effectPlayer.reset();
+                                    effectPlayer.release();
                                 }
                             }
                             // Each completion replaces effectPlayer with a new instance for

@@ -34,8 +34,8 @@ public final class VersionCheckListener<TResult>
             QuerySnapshot result = task.getResult();
             // Every document repeats the whole sequence: it overwrites the stored version and
             // schedules navigation or shows a dialog. Several documents therefore mean several
-            // navigations or dialogs. An empty result does nothing, and the splash screen stays
-            // put.
+            // navigations or dialogs. An empty result moves on to the next screen, as a failure
+            // does.
             for (QueryDocumentSnapshot document : result) {
                 String version = document.getString("version");
                 SplashActivity splashActivity = this.activity;
@@ -91,6 +91,9 @@ public final class VersionCheckListener<TResult>
                         }
                     }
                 }
+            }
+            if (result.isEmpty()) {
+                SplashActivity.scheduleNextScreen(this.activity);
             }
         } else {
             SplashActivity.scheduleNextScreen(this.activity);

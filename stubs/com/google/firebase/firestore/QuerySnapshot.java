@@ -14,6 +14,10 @@ public final class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
         this.documents = Collections.unmodifiableList(new ArrayList<>(documents));
     }
 
+    public boolean isEmpty() {
+        return documents.isEmpty();
+    }
+
     @Override
     public Iterator<QueryDocumentSnapshot> iterator() {
         return documents.iterator();

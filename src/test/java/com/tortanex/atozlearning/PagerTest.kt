@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +126,21 @@ class PagerTest {
         assertEquals(R.raw.e, tap(abcd, 4, R.id.img2))
         assertEquals(R.raw.e_for_eagle, tap(abcd, 4, R.id.img3))
         assertEquals(R.raw.e_for_elephant, tap(abcd, 4, R.id.img4))
+    }
+
+    @Test
+    fun eachNewSoundReleasesThePlayerItReplaces() {
+        val numbers = Robo.open(NumberDetailsActivity::class.java, 0)
+        Robo.effect(numbers)
+        val name = numbers.mediaPlayer
+        val sentence = numbers.effectPlayer
+        Robo.swipe(numbers, 1)
+        assertEquals(State.END, shadowOf(name).state)
+        Robo.effect(numbers)
+        assertEquals(State.END, shadowOf(sentence).state)
+        val page = numbers.mediaPlayer
+        tap(numbers, 1, R.id.img1)
+        assertEquals(State.END, shadowOf(page).state)
     }
 
     @Test

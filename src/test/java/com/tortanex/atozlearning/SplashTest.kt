@@ -107,12 +107,14 @@ class SplashTest {
     }
 
     @Test
-    fun aFailedVersionCheckStillGoesHomeAfterTwoSeconds() {
-        publish(null)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        var home: Intent? = null
-        awaitCheck { Robo.idle(2000); home = Robo.next(); home != null }
-        assertEquals(HomeActivity::class.java.name, home!!.component!!.className)
-        assertNull(storedVersion())
+    fun aFailedOrEmptyVersionCheckStillGoesHomeAfterTwoSeconds() {
+        for (json in listOf(null, "{}")) {
+            publish(json)
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            var home: Intent? = null
+            awaitCheck { Robo.idle(2000); home = Robo.next(); home != null }
+            assertEquals(HomeActivity::class.java.name, home!!.component!!.className)
+            assertNull(storedVersion())
+        }
     }
 }
