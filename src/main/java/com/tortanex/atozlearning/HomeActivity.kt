@@ -21,10 +21,10 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.base.BaseActivity
 import app.base.DismissClickListener
+import app.base.ExitClickListener
+import app.base.FollowClickListener
 import app.base.ViewIds
 import app.prefs.StartupFlags
-import unnamed.ExitClickListener
-import unnamed.FollowClickListener
 
 /**
  * Home screen that routes its buttons and tracks connectivity. A banner is shown or hidden, and

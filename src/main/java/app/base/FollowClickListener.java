@@ -1,4 +1,4 @@
-package unnamed;
+package app.base;
 
 import android.content.Intent;
 import android.net.Uri;
