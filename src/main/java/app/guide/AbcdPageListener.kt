@@ -51,7 +51,7 @@ class AbcdPageListener(
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,
-                        AbcdPageListener2(activity)
+                        AbcdRewardedAdCallback(activity)
                     )
                 }
             }

@@ -51,7 +51,7 @@ class AirPageListener(
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,
-                        AirPageListener2(activity)
+                        AirRewardedAdCallback(activity)
                     )
                 }
             }

@@ -51,7 +51,7 @@ class BirdsPageListener(
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,
-                        BirdPageListener(activity)
+                        BirdRewardedAdCallback(activity)
                     )
                 }
             }

@@ -51,7 +51,7 @@ class BodyPartPageListener(
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,
-                        BodyPartPageListener2(activity)
+                        BodyPartRewardedAdCallback(activity)
                     )
                 }
             }

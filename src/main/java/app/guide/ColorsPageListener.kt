@@ -51,7 +51,7 @@ class ColorsPageListener(
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,
-                        ColorPageListener(activity)
+                        ColorRewardedAdCallback(activity)
                     )
                 }
             }

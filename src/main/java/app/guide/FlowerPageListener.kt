@@ -51,7 +51,7 @@ class FlowerPageListener(
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,
-                        FlowerPageListener2(activity)
+                        FlowerRewardedAdCallback(activity)
                     )
                 }
             }

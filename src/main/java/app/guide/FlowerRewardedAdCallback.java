@@ -1,33 +1,35 @@
 package app.guide;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.tortanex.detail.FlowerActivity;
 
 /**
- * Calls loadRewardedAd from callbacks a, b and d, so the next rewarded ad is loaded whatever the
- * outcome; c does nothing.
+ * Calls loadRewardedAd when the ad closes, fails to show or earns its reward, so the next
+ * rewarded ad is loaded whatever the outcome; opening does nothing.
  */
-public final class FlowerPageListener2 extends b.e.b.b.a.z.c {
+public final class FlowerRewardedAdCallback extends RewardedAdCallback {
     public final FlowerActivity activity;
 
     @Override
-    public void a() {
+    public void onRewardedAdClosed() {
         this.activity.loadRewardedAd();
     }
 
     @Override
-    public void b(int i) {
+    public void onRewardedAdFailedToShow(int errorCode) {
         this.activity.loadRewardedAd();
     }
 
     @Override
-    public void c() {}
+    public void onRewardedAdOpened() {}
 
     @Override
-    public void d(b.e.b.b.a.z.a item) {
+    public void onUserEarnedReward(RewardItem item) {
         this.activity.loadRewardedAd();
     }
 
-    public FlowerPageListener2(FlowerActivity flowerActivity) {
+    public FlowerRewardedAdCallback(FlowerActivity flowerActivity) {
         super();
         this.activity = flowerActivity;
     }

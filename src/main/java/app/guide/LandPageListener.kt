@@ -53,7 +53,7 @@ class LandPageListener(val context: LandActivity, val items: MutableList<AirItem
                 // Both conditions are required, because show() is only reached with a loaded ad.
                 if(isConnected && context.rewardedAd.isLoaded) context.rewardedAd.show(
                     context,
-                    LandPageListener2(context)
+                    LandRewardedAdCallback(context)
                 )
             }
         }

@@ -53,10 +53,10 @@ class NumberDetailsPageListener(val context: NumberDetailsActivity, val items: M
                     }
                 } ?: false
                 // The ad is skipped unless the device is online and the ad is already loaded. Each
-                // show gets a new NumberPageListener.
+                // show gets a new NumberRewardedAdCallback.
                 if(isConnected && context.rewardedAd.isLoaded) context.rewardedAd.show(
                     context,
-                    NumberPageListener(context)
+                    NumberRewardedAdCallback(context)
                 )
             }
             24 -> {
@@ -78,7 +78,7 @@ class NumberDetailsPageListener(val context: NumberDetailsActivity, val items: M
                 } ?: false
                 if(isConnected && context.rewardedAd.isLoaded) context.rewardedAd.show(
                     context,
-                    NumberPageListener(context)
+                    NumberRewardedAdCallback(context)
                 )
             }
         }

@@ -15,7 +15,7 @@ import com.tortanex.detail.PetActivity
 /**
  * Plays the selected animal's sounds and offers a rewarded ad when page 6 is selected.
  */
-class PetPageListener2(val context: PetActivity, val items: MutableList<AnimalItem>) : ViewPager.OnPageChangeListener {
+class PetPageListener(val context: PetActivity, val items: MutableList<AnimalItem>) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
 
     }
@@ -51,7 +51,7 @@ class PetPageListener2(val context: PetActivity, val items: MutableList<AnimalIt
                 // show() runs only while online and when isLoaded is true.
                 if(isConnected && context.rewardedAd.isLoaded) context.rewardedAd.show(
                     context,
-                    PetPageListener(context)
+                    PetRewardedAdCallback(context)
                 )
             }
         }

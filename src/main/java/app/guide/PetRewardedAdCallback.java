@@ -1,33 +1,35 @@
 package app.guide;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.tortanex.detail.PetActivity;
 
 /**
- * Calls loadRewardVideo from callbacks a, b and d, so the next reward video is loaded whatever the
- * outcome; c does nothing.
+ * Calls loadRewardVideo when the ad closes, fails to show or earns its reward, so the next
+ * reward video is loaded whatever the outcome; opening does nothing.
  */
-public final class PetPageListener extends b.e.b.b.a.z.c {
+public final class PetRewardedAdCallback extends RewardedAdCallback {
     public final PetActivity activity;
 
     @Override
-    public void a() {
+    public void onRewardedAdClosed() {
         this.activity.loadRewardVideo();
     }
 
     @Override
-    public void b(int i) {
+    public void onRewardedAdFailedToShow(int errorCode) {
         this.activity.loadRewardVideo();
     }
 
     @Override
-    public void c() {}
+    public void onRewardedAdOpened() {}
 
     @Override
-    public void d(b.e.b.b.a.z.a item) {
+    public void onUserEarnedReward(RewardItem item) {
         this.activity.loadRewardVideo();
     }
 
-    public PetPageListener(PetActivity petActivity) {
+    public PetRewardedAdCallback(PetActivity petActivity) {
         super();
         this.activity = petActivity;
     }

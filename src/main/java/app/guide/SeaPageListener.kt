@@ -55,7 +55,7 @@ class SeaPageListener(
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,
-                        SeaPageListener2(activity)
+                        SeaRewardedAdCallback(activity)
                     )
                 }
             }

@@ -51,7 +51,7 @@ class ShapePageListener(
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,
-                        ShapePageListener2(activity)
+                        ShapeRewardedAdCallback(activity)
                     )
                 }
             }

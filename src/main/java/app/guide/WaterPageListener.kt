@@ -51,7 +51,7 @@ class WaterPageListener(
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,
-                        WaterPageListener2(activity)
+                        WaterRewardedAdCallback(activity)
                     )
                 }
             }

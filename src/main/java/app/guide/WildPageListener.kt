@@ -51,7 +51,7 @@ class WildPageListener(
                 if (activity.rewardedAd.isLoaded) {
                     activity.rewardedAd.show(
                         activity,
-                        WildPageListener2(activity)
+                        WildRewardedAdCallback(activity)
                     )
                 }
             }

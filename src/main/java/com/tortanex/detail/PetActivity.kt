@@ -14,7 +14,7 @@ import app.adapter.PetPagerAdapter
 import app.base.BaseActivity
 import app.base.ViewIds
 import app.guide.PetGuideTask
-import app.guide.PetPageListener2
+import app.guide.PetPageListener
 import app.model.AnimalItem
 import com.tortanex.atozlearning.R
 import com.google.android.gms.ads.AdRequest
@@ -79,7 +79,7 @@ class PetActivity : BaseActivity(), View.OnClickListener{
         playSoundSequence(items[0].sound1,items[0].sound2)
 
         // The listener gets the same list, so each page index maps to its own sounds.
-        findViewById<ViewPager>(ViewIds.viewPager)?.addOnPageChangeListener(PetPageListener2(this,items))
+        findViewById<ViewPager>(ViewIds.viewPager)?.addOnPageChangeListener(PetPageListener(this,items))
         // The guide starts half a second later, once the pager has been laid out.
         Handler().postDelayed(PetGuideTask(this),500)
 

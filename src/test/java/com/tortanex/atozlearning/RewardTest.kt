@@ -1,23 +1,23 @@
 package com.tortanex.atozlearning
 
 import app.base.BaseActivity
-import app.guide.AbcdPageListener2
-import app.guide.AirPageListener2
-import app.guide.BirdPageListener
-import app.guide.BodyPartPageListener2
-import app.guide.ColorPageListener
-import app.guide.FlowerPageListener2
-import app.guide.LandPageListener2
-import app.guide.NumberPageListener
-import app.guide.PetPageListener
-import app.guide.SeaPageListener2
-import app.guide.ShapePageListener2
-import app.guide.WaterPageListener2
-import app.guide.WildPageListener2
-import b.e.b.b.a.z.a as RewardItem
-import b.e.b.b.a.z.c as ShowCallback
+import app.guide.AbcdRewardedAdCallback
+import app.guide.AirRewardedAdCallback
+import app.guide.BirdRewardedAdCallback
+import app.guide.BodyPartRewardedAdCallback
+import app.guide.ColorRewardedAdCallback
+import app.guide.FlowerRewardedAdCallback
+import app.guide.LandRewardedAdCallback
+import app.guide.NumberRewardedAdCallback
+import app.guide.PetRewardedAdCallback
+import app.guide.SeaRewardedAdCallback
+import app.guide.ShapeRewardedAdCallback
+import app.guide.WaterRewardedAdCallback
+import app.guide.WildRewardedAdCallback
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdCallback
 import com.tortanex.detail.AbcdDetailsActivity
 import com.tortanex.detail.AirActivity
 import com.tortanex.detail.BirdsActivity
@@ -50,23 +50,23 @@ class RewardTest {
     /** A pager screen, its start-page extra if it needs one, its reward pages and the app's show callback for it. */
     private class Screen(
         val type: Class<out BaseActivity>, val extra: Int?, val rewardPages: Set<Int>,
-        val callback: (BaseActivity) -> ShowCallback,
+        val callback: (BaseActivity) -> RewardedAdCallback,
     )
 
     private val screens = listOf(
-        Screen(AbcdDetailsActivity::class.java, 0, setOf(6)) { AbcdPageListener2(it as AbcdDetailsActivity) },
-        Screen(NumberDetailsActivity::class.java, 0, setOf(9, 24)) { NumberPageListener(it as NumberDetailsActivity) },
-        Screen(ColorsDetailsActivity::class.java, 0, setOf(6)) { ColorPageListener(it as ColorsDetailsActivity) },
-        Screen(BodyPartDetailsActivity::class.java, null, setOf(6)) { BodyPartPageListener2(it as BodyPartDetailsActivity) },
-        Screen(ShapeActivity::class.java, null, setOf(6)) { ShapePageListener2(it as ShapeActivity) },
-        Screen(FlowerActivity::class.java, null, setOf(6)) { FlowerPageListener2(it as FlowerActivity) },
-        Screen(AirActivity::class.java, null, setOf(4)) { AirPageListener2(it as AirActivity) },
-        Screen(LandActivity::class.java, null, setOf(4)) { LandPageListener2(it as LandActivity) },
-        Screen(WaterActivity::class.java, null, setOf(6)) { WaterPageListener2(it as WaterActivity) },
-        Screen(BirdsActivity::class.java, null, setOf(6)) { BirdPageListener(it as BirdsActivity) },
-        Screen(PetActivity::class.java, null, setOf(6)) { PetPageListener(it as PetActivity) },
-        Screen(SeaActivity::class.java, null, setOf(6)) { SeaPageListener2(it as SeaActivity) },
-        Screen(WildActivity::class.java, null, setOf(6)) { WildPageListener2(it as WildActivity) },
+        Screen(AbcdDetailsActivity::class.java, 0, setOf(6)) { AbcdRewardedAdCallback(it as AbcdDetailsActivity) },
+        Screen(NumberDetailsActivity::class.java, 0, setOf(9, 24)) { NumberRewardedAdCallback(it as NumberDetailsActivity) },
+        Screen(ColorsDetailsActivity::class.java, 0, setOf(6)) { ColorRewardedAdCallback(it as ColorsDetailsActivity) },
+        Screen(BodyPartDetailsActivity::class.java, null, setOf(6)) { BodyPartRewardedAdCallback(it as BodyPartDetailsActivity) },
+        Screen(ShapeActivity::class.java, null, setOf(6)) { ShapeRewardedAdCallback(it as ShapeActivity) },
+        Screen(FlowerActivity::class.java, null, setOf(6)) { FlowerRewardedAdCallback(it as FlowerActivity) },
+        Screen(AirActivity::class.java, null, setOf(4)) { AirRewardedAdCallback(it as AirActivity) },
+        Screen(LandActivity::class.java, null, setOf(4)) { LandRewardedAdCallback(it as LandActivity) },
+        Screen(WaterActivity::class.java, null, setOf(6)) { WaterRewardedAdCallback(it as WaterActivity) },
+        Screen(BirdsActivity::class.java, null, setOf(6)) { BirdRewardedAdCallback(it as BirdsActivity) },
+        Screen(PetActivity::class.java, null, setOf(6)) { PetRewardedAdCallback(it as PetActivity) },
+        Screen(SeaActivity::class.java, null, setOf(6)) { SeaRewardedAdCallback(it as SeaActivity) },
+        Screen(WildActivity::class.java, null, setOf(6)) { WildRewardedAdCallback(it as WildActivity) },
     )
 
     /** The screen's lateinit ad fields, read from outside: null while uninitialised. */
@@ -173,14 +173,14 @@ class RewardTest {
             val activity = Robo.open(screen.type, screen.extra)
             val callback = screen.callback(activity)
             val ad = rewarded(activity)
-            callback.c()
+            callback.onRewardedAdOpened()
             assertSame(screen.type.simpleName, ad, rewarded(activity))
 
-            callback.b(0)
+            callback.onRewardedAdFailedToShow(0)
             val afterFailure = rewarded(activity)!!
             assertNotSame(ad, afterFailure)
             assertTrue(afterFailure.isLoaded)
-            callback.d(object : RewardItem {})
+            callback.onUserEarnedReward(object : RewardItem {})
             assertNotSame(afterFailure, rewarded(activity))
             assertTrue(rewarded(activity)!!.isLoaded)
         }

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's reward item (SDK not served here).
-package b.e.b.b.a.z;
+// Stand-in for the Mobile Ads reward item (SDK not served here).
+package com.google.android.gms.ads.rewarded;
 
-public interface a {
+public interface RewardItem {
 }

@@ -23,9 +23,9 @@ public class RewardedAd {
     }
 
     /** Shows nothing: reports the ad as opened, then closed; it is then no longer loaded. */
-    public void show(Activity activity, b.e.b.b.a.z.c callback) {
+    public void show(Activity activity, RewardedAdCallback callback) {
         loaded = false;
-        callback.c();
-        callback.a();
+        callback.onRewardedAdOpened();
+        callback.onRewardedAdClosed();
     }
 }

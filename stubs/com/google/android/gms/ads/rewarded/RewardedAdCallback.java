@@ -1,24 +1,20 @@
-// Stand-in for the ads SDK's rewarded-ad show callback (SDK not served here); does nothing.
-package b.e.b.b.a.z;
+// Stand-in for the Mobile Ads rewarded-ad show callback (SDK not served here); does nothing.
+package com.google.android.gms.ads.rewarded;
 
-public abstract class c {
+public abstract class RewardedAdCallback {
 
-    public c() {
+    public RewardedAdCallback() {
     }
 
-    /** Closed. */
-    public void a() {
+    public void onRewardedAdClosed() {
     }
 
-    /** Failed to show. */
-    public void b(int errorCode) {
+    public void onRewardedAdFailedToShow(int errorCode) {
     }
 
-    /** Opened. */
-    public void c() {
+    public void onRewardedAdOpened() {
     }
 
-    /** Rewarded. */
-    public void d(a item) {
+    public void onUserEarnedReward(RewardItem item) {
     }
 }
