@@ -7,16 +7,12 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.text.TextHelper;
 
-import b.d.a.c;
-import b.d.a.d;
-import b.d.a.g_2;
 import b.e.b.b.a.m;
 import b.e.b.b.f.a.i_2;
 import b.e.b.b.f.a.ma;
@@ -32,9 +28,9 @@ import b.e.b.b.f.a.zj2;
 import com.tortanex.atozlearning.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import e.b.k.r;
-
-import java.util.Collections;
 
 /**
  * Base for the app's screens. It keeps a context, two media players that are stopped on pause, and
@@ -111,35 +107,35 @@ public class BaseActivity extends AppCompatActivity {
     public final void showTutorial(View view, String st) {
         final ImageView tv1=(ImageView) view.findViewById(R.id.tv1);
         final ImageView tv2=(ImageView) view.findViewById(R.id.tv2);
-        d sequence = new d(this);
-        c[] targets = new c[2];
-        c targetTV1=new g_2(tv1, "Play Sound", "Tap here to play the sound");
-        targetTV1.i = R.color.green;
-        targetTV1.e(0.96f);
-        targetTV1.j = R.color.white;
-        targetTV1.u = Gravity.CENTER;
-        targetTV1.l = R.color.white;
-        targetTV1.v = Gravity.CENTER;
-        targetTV1.m = R.color.white;
-        targetTV1.x = false;
-        targetTV1.b(0.99f);
+        TapTargetSequence sequence = new TapTargetSequence(this);
+        TapTarget[] targets = new TapTarget[2];
+        TapTarget targetTV1=TapTarget.forView(tv1, "Play Sound", "Tap here to play the sound");
+        targetTV1.outerCircleColor(R.color.green);
+        targetTV1.outerCircleAlpha(0.96f);
+        targetTV1.targetCircleColor(R.color.white);
+        targetTV1.titleTextSize(17);
+        targetTV1.titleTextColor(R.color.white);
+        targetTV1.descriptionTextSize(17);
+        targetTV1.descriptionTextColor(R.color.white);
+        targetTV1.drawShadow(false);
+        targetTV1.descriptionTextAlpha(0.99f);
         targets[0] = targetTV1;
-        c targetTV2=new g_2(tv2, "Play Sound", "Tap here to play the sound");
-        targetTV2.i = R.color.green;
-        targetTV2.e(0.96f);
-        targetTV2.j = R.color.white;
-        targetTV2.u = Gravity.CENTER;
-        targetTV2.l = R.color.white;
-        targetTV2.v = Gravity.CENTER;
-        targetTV2.m = R.color.white;
-        targetTV2.x = false;
-        targetTV2.b(0.99f);
+        TapTarget targetTV2=TapTarget.forView(tv2, "Play Sound", "Tap here to play the sound");
+        targetTV2.outerCircleColor(R.color.green);
+        targetTV2.outerCircleAlpha(0.96f);
+        targetTV2.targetCircleColor(R.color.white);
+        targetTV2.titleTextSize(17);
+        targetTV2.titleTextColor(R.color.white);
+        targetTV2.descriptionTextSize(17);
+        targetTV2.descriptionTextColor(R.color.white);
+        targetTV2.drawShadow(false);
+        targetTV2.descriptionTextAlpha(0.99f);
         targets[1] = targetTV2;
         // Targets are shown in array order, tv1 and then tv2.
-        Collections.addAll(sequence.c, targets);
-        sequence.f=new d.b_2() {
+        sequence.targets(targets);
+        sequence.listener(new TapTargetSequence.Listener() {
             @Override
-            public void a() {
+            public void onSequenceFinish() {
                 Log.e(tag, "onSequenceFinish: call" );
                 Context ctx = getContext();
                 try {
@@ -155,20 +151,16 @@ public class BaseActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(c cVar, boolean z) {
-                Log.e(tag, "onSequenceStep: "+z );
+            public void onSequenceStep(TapTarget lastTarget, boolean targetClicked) {
+                Log.e(tag, "onSequenceStep: "+targetClicked );
             }
 
             @Override
-            public void c(c cVar) {
-                Log.e(tag, "onSequenceStep: "+cVar );
+            public void onSequenceCanceled(TapTarget lastTarget) {
+                Log.e(tag, "onSequenceStep: "+lastTarget );
             }
-        };
-        // start the sequence unless it is empty or already running
-        if (!sequence.c.isEmpty() && !sequence.d) {
-            sequence.d = true;
-            sequence.a();
-        }
+        });
+        sequence.start();
     }
 
     public final void showToast(String msg){

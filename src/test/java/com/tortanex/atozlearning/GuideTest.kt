@@ -1,9 +1,11 @@
 package com.tortanex.atozlearning
 
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseActivity
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.tortanex.detail.AbcdDetailsActivity
 import com.tortanex.detail.AirActivity
 import com.tortanex.detail.BirdsActivity
@@ -50,15 +52,25 @@ class GuideTest {
         Triple(WildActivity::class.java, null, "wildGuide"),
     )
 
-    /** The guide's tap-target overlay, shown as the last child of the decor view, or null. */
+    /** The guide's tap-target view, shown as the last child of the decor view, or null. */
     private fun overlay(activity: BaseActivity): View? {
         val decor = activity.window.decorView as ViewGroup
-        return decor.getChildAt(decor.childCount - 1).takeIf { it.javaClass.name == "b.d.a.d\$Overlay" }
+        return decor.getChildAt(decor.childCount - 1) as? TapTargetView
     }
 
-    private fun tap(overlay: View?) {
-        overlay!!.performClick()
-        Robo.idle()
+    /** Taps the guide where it shows the target view (tv1 or tv2) of the page it is anchored to. */
+    private fun tap(activity: BaseActivity, page: Int, id: Int) {
+        Robo.idle(1000)
+        val overlay = overlay(activity)!!
+        val target = Robo.pager(activity).findViewWithTag<View>(page).findViewById<View>(id)
+        val at = IntArray(2).also(target::getLocationOnScreen)
+        val origin = IntArray(2).also(overlay::getLocationOnScreen)
+        val x = at[0] - origin[0] + target.width / 2f
+        val y = at[1] - origin[1] + target.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        Robo.idle(1000)
     }
 
     @Test
@@ -74,12 +86,12 @@ class GuideTest {
         val first = overlay(sea)
         assertNotNull(first)
 
-        tap(first)
+        tap(sea, 0, R.id.tv1)
         val second = overlay(sea)
         assertNotNull(second)
         assertNotSame(first, second)
         assertFalse(Robo.pref("seaGuide"))
-        tap(second)
+        tap(sea, 0, R.id.tv2)
         assertNull(overlay(sea))
         assertTrue(Robo.pref("seaGuide"))
 
@@ -96,8 +108,8 @@ class GuideTest {
         for ((type, extra, key) in screens) {
             val activity = Robo.open(type, extra, settle = 0)
             Robo.idle(500)
-            tap(overlay(activity))
-            tap(overlay(activity))
+            tap(activity, extra ?: 0, R.id.tv1)
+            tap(activity, extra ?: 0, R.id.tv2)
             stored += key
             assertEquals(type.simpleName, stored, screens.map { it.third }.filter { Robo.pref(it) })
 
@@ -113,8 +125,8 @@ class GuideTest {
             val activity = Robo.open(type, 3, settle = 0)
             Robo.idle(500)
             assertNotNull(type.simpleName, overlay(activity))
-            tap(overlay(activity))
-            tap(overlay(activity))
+            tap(activity, 3, R.id.tv1)
+            tap(activity, 3, R.id.tv2)
             assertTrue(key, Robo.pref(key))
         }
     }
