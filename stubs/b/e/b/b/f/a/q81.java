@@ -6,8 +6,4 @@ public final class q81 {
     /** Null check in the real SDK; checks nothing here. */
     public static void w1(Object value, String message) {
     }
-
-    /** Null check in the real SDK; checks nothing here. */
-    public static void C(Object value, String message) {
-    }
 }
