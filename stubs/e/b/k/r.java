@@ -5,10 +5,4 @@ public final class r {
 
     public static void R2(String message, Throwable error) {
     }
-
-    public static void S2(String message, Throwable error) {
-    }
-
-    public static void Z2(String message) {
-    }
 }

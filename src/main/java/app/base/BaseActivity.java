@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,24 +12,12 @@ import android.widget.Toast;
 
 import app.text.TextHelper;
 
-import b.e.b.b.a.m;
-import b.e.b.b.f.a.i_2;
-import b.e.b.b.f.a.ma;
-import b.e.b.b.f.a.nh2;
-import b.e.b.b.f.a.ra;
-import b.e.b.b.f.a.ri2;
-import b.e.b.b.f.a.rk2;
-import b.e.b.b.f.a.v;
-import b.e.b.b.f.a.wj2;
-import b.e.b.b.f.a.yj2;
-import b.e.b.b.f.a.zj2;
-
 import com.tortanex.atozlearning.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
-import e.b.k.r;
 
 /**
  * Base for the app's screens. It keeps a context, two media players that are stopped on pause, and
@@ -49,55 +36,7 @@ public class BaseActivity extends AppCompatActivity {
         // getContext, showToast, openActivity and the sound helpers all use this field.
         context=this;
         // mobile ads initialization
-        wj2 settingManager = wj2.c();
-        // Only the holder of this lock checks and sets c, so the block runs until c is true and
-        // later activities skip it.
-        synchronized (settingManager.a) {
-            if (!settingManager.c) {
-                if (this == null) {
-                    throw new IllegalArgumentException("Context cannot be null.");
-                }
-                try {
-                    // lets the compiler accept the RemoteException catch
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    if (ma.b == null) {
-                        ma.b = new ma();
-                    }
-                    ma.b.b(this, null);
-                    settingManager.b(this);
-                    // c is set before the remaining calls. A RemoteException after this point is
-                    // still logged and is not retried by a later activity.
-                    settingManager.c = true;
-                    settingManager.b_4.B4(new ra());
-                    settingManager.b_4.J0();
-                    ri2 delegate = settingManager.b_4;
-                    yj2 callback = new yj2(settingManager, this);
-                    delegate.d7(null, new b.e.b.b.d.b_2<>(callback));
-                    // When both fields are still -1, no request configuration is sent.
-                    if (settingManager.e_3.a != -1 || settingManager.e_3.b != -1) {
-                        m requestConfiguration = settingManager.e_3;
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            settingManager.b_4.z3(new rk2(requestConfiguration));
-                        } catch (RemoteException e) {
-                            r.R2("Unable to set request configuration parcel.", e);
-                        }
-                    }
-                    v.a(this);
-                    i_2<Boolean> flag = v.r2;
-                    if (!nh2.j.f.a(flag).booleanValue() && !settingManager.a().endsWith("0")) {
-                        r.Z2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.f = new zj2(settingManager);
-                    }
-                } catch (RemoteException e) {
-                    r.S2("MobileAdsSettingManager initialization failed", e);
-                }
-            }
-        }
+        MobileAds.initialize(this);
     }
 
     /**

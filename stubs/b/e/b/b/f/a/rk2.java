@@ -1,8 +1,0 @@
-// Stand-in for the ads SDK (not served here): lets the app's code compile and run; does nothing.
-package b.e.b.b.f.a;
-
-public class rk2 {
-
-    public rk2(b.e.b.b.a.m configuration) {
-    }
-}
