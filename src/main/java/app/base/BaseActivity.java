@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import app.text.TextHelper;
-
 import com.tortanex.atozlearning.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,8 +42,8 @@ public class BaseActivity extends AppCompatActivity {
      * preferences named after app_name.
      */
     public final void showTutorial(View view, String st) {
-        final ImageView tv1=(ImageView) view.findViewById(R.id.tv1);
-        final ImageView tv2=(ImageView) view.findViewById(R.id.tv2);
+        final ImageView tv1=view.findViewById(R.id.tv1);
+        final ImageView tv2=view.findViewById(R.id.tv2);
         TapTargetSequence sequence = new TapTargetSequence(this);
         TapTarget[] targets = new TapTarget[2];
         TapTarget targetTV1=TapTarget.forView(tv1, "Play Sound", "Tap here to play the sound");
@@ -78,14 +76,13 @@ public class BaseActivity extends AppCompatActivity {
                 Log.e(tag, "onSequenceFinish: call" );
                 Context ctx = getContext();
                 try {
-                    // Mode 0 is MODE_PRIVATE. apply() writes in the background, and any failure
-                    // here is only logged.
+                    // apply() writes in the background, and any failure here is only logged.
                     SharedPreferences.Editor editor = ctx.getSharedPreferences(ctx.getResources()
-                            .getString(R.string.app_name), 0).edit();
+                            .getString(R.string.app_name), Context.MODE_PRIVATE).edit();
                     editor.putBoolean(st, true);
                     editor.apply();
                 } catch (Exception e) {
-                    Log.e("utils", TextHelper.newStringBuilder("setStringToPref: ").append(e.getMessage()).toString());
+                    Log.e("utils", "setStringToPref: " + e.getMessage());
                 }
             }
 
@@ -113,16 +110,12 @@ public class BaseActivity extends AppCompatActivity {
     public final void stopPlayers(){
         if (mediaPlayer!=null){
             if (mediaPlayer.isPlaying()){
-                if (mediaPlayer!=null){
-                    mediaPlayer.stop();
-                }
+                mediaPlayer.stop();
             }
         }
         if (effectPlayer!=null){
             if (effectPlayer.isPlaying()){
-                if (effectPlayer!=null){
-                    effectPlayer.stop();
-                }
+                effectPlayer.stop();
             }
         }
     }
@@ -208,9 +201,7 @@ public class BaseActivity extends AppCompatActivity {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
                             if (effectPlayer!=null){
-                                if (effectPlayer!=null){
-                                    effectPlayer.release();
-                                }
+                                effectPlayer.release();
                             }
                             // Each completion replaces effectPlayer with a new instance for
                             // effect.
