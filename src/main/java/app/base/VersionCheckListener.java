@@ -3,10 +3,10 @@ package app.base;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -41,10 +41,9 @@ public final class VersionCheckListener<TResult>
                 SplashActivity splashActivity = this.activity;
                 // Remember the published version; a failed write is ignored
                 try {
-                    Context context = splashActivity;
-                    // Mode 0 makes the preferences file private to the app. The file name is the
-                    // app_name string, so renaming the app changes where the version is stored.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0);
+                    // The file name is the app_name string, so renaming the app changes where the
+                    // version is stored.
+                    SharedPreferences sharedPreferences = splashActivity.getSharedPreferences(splashActivity.getResources().getString(R.string.app_name), Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // If the field is missing, the version is null and putString with null removes
                     // the key.
@@ -60,35 +59,22 @@ public final class VersionCheckListener<TResult>
                     // the thread this callback runs on.
                     new Handler().postDelayed(new HomeNavigator(splashActivity), 2000L);
                 } else {
-                    splashActivity.loadingDialog = new Dialog(splashActivity);
-                    Dialog dialog = splashActivity.loadingDialog;
-                    if (dialog != null) {
-                        dialog.setContentView(R.layout.dialog_update);
+                    Dialog dialog = new Dialog(splashActivity);
+                    splashActivity.loadingDialog = dialog;
+                    dialog.setContentView(R.layout.dialog_update);
+                    // Because the dialog cannot be cancelled, back or an outside tap cannot
+                    // close it. Only the imgUpdate button dismisses it.
+                    dialog.setCancelable(false);
+                    if (dialog.getWindow() != null) {
+                        // Only the layout's own background shows behind the content.
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
-                    Dialog dialog2 = splashActivity.loadingDialog;
-                    if (dialog2 != null) {
-                        // Because the dialog cannot be cancelled, back or an outside tap cannot
-                        // close it. Only the imgUpdate button dismisses it.
-                        dialog2.setCancelable(false);
-                    }
-                    Dialog dialog3 = splashActivity.loadingDialog;
-                    if (!(dialog3 == null || dialog3.getWindow() == null)) {
-                        // A colour of 0 is fully transparent, so only the layout's own background
-                        // shows behind the content.
-                        dialog3.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    }
-                    Dialog dialog4 = splashActivity.loadingDialog;
-                    if (dialog4 != null) {
-                        dialog4.show();
-                    }
-                    Dialog dialog5 = splashActivity.loadingDialog;
-                    if (dialog5 != null) {
-                        // The view is looked up only after show(), once the content view is
-                        // attached.
-                        View findViewById = dialog5.findViewById(R.id.imgUpdate);
-                        if (findViewById != null) {
-                            ((ImageView) findViewById).setOnClickListener(new UpdateDismissListener(splashActivity));
-                        }
+                    dialog.show();
+                    // The view is looked up only after show(), once the content view is
+                    // attached.
+                    View updateButton = dialog.findViewById(R.id.imgUpdate);
+                    if (updateButton != null) {
+                        updateButton.setOnClickListener(new UpdateDismissListener(splashActivity));
                     }
                 }
             }
