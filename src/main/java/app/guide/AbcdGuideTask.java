@@ -2,8 +2,6 @@ package app.guide;
 
 import android.content.Context;
 
-import androidx.viewpager.widget.ViewPager;
-
 import app.base.ViewIds;
 import com.tortanex.atozlearning.R;
 import com.tortanex.detail.AbcdDetailsActivity;
@@ -17,15 +15,13 @@ public final class AbcdGuideTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.activity.getContext();
-        Boolean defaultValue = Boolean.FALSE;
         // Preferences file is named after the app_name string, so changing that string makes every
         // guide show again.
-        Boolean shown = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0).getBoolean("abcdGuide", defaultValue);
+        boolean shown = this.activity.getSharedPreferences(this.activity.getResources().getString(R.string.app_name), Context.MODE_PRIVATE).getBoolean("abcdGuide", false);
         if (!shown) {
             // The page tag must equal startIndex, or findViewWithTag returns null and showTutorial
             // gets no anchor.
-            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(this.activity.startIndex), "abcdGuide");
+            this.activity.showTutorial(this.activity.findViewById(ViewIds.viewPager).findViewWithTag(this.activity.startIndex), "abcdGuide");
         }
     }
 

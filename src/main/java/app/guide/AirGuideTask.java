@@ -1,6 +1,6 @@
 package app.guide;
 
-import androidx.viewpager.widget.ViewPager;
+import android.content.Context;
 
 import app.base.ViewIds;
 import com.tortanex.atozlearning.R;
@@ -14,13 +14,11 @@ public final class AirGuideTask implements Runnable {
 
     @Override
     public final void run() {
-        AirActivity airActivity = this.activity;
-        Boolean defaultValue = Boolean.FALSE;
         // A missing key reads as false, so the guide shows until something stores true under
         // "airGuide".
-        Boolean shown = airActivity.getSharedPreferences(airActivity.getResources().getString(R.string.app_name), 0).getBoolean("airGuide", defaultValue);
+        boolean shown = this.activity.getSharedPreferences(this.activity.getResources().getString(R.string.app_name), Context.MODE_PRIVATE).getBoolean("airGuide", false);
         if (!shown) {
-            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "airGuide");
+            this.activity.showTutorial(this.activity.findViewById(ViewIds.viewPager).findViewWithTag(0), "airGuide");
         }
     }
 

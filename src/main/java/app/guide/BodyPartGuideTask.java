@@ -1,6 +1,6 @@
 package app.guide;
 
-import androidx.viewpager.widget.ViewPager;
+import android.content.Context;
 
 import app.base.ViewIds;
 import com.tortanex.atozlearning.R;
@@ -15,13 +15,11 @@ public final class BodyPartGuideTask implements Runnable {
 
     @Override
     public final void run() {
-        BodyPartDetailsActivity bodyPartDetailsActivity = this.activity;
-        Boolean defaultValue = Boolean.FALSE;
         // A missing key reads as false, so the guide shows until something stores true under
         // "bodyPartGuide".
-        Boolean shown = bodyPartDetailsActivity.getSharedPreferences(bodyPartDetailsActivity.getResources().getString(R.string.app_name), 0).getBoolean("bodyPartGuide", defaultValue);
+        boolean shown = this.activity.getSharedPreferences(this.activity.getResources().getString(R.string.app_name), Context.MODE_PRIVATE).getBoolean("bodyPartGuide", false);
         if (!shown) {
-            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "bodyPartGuide");
+            this.activity.showTutorial(this.activity.findViewById(ViewIds.viewPager).findViewWithTag(0), "bodyPartGuide");
         }
     }
 

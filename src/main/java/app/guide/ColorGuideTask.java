@@ -2,8 +2,6 @@ package app.guide;
 
 import android.content.Context;
 
-import androidx.viewpager.widget.ViewPager;
-
 import app.base.ViewIds;
 import com.tortanex.atozlearning.R;
 import com.tortanex.detail.ColorsDetailsActivity;
@@ -17,13 +15,11 @@ public final class ColorGuideTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.activity.getContext();
-        Boolean defaultValue = Boolean.FALSE;
-        Boolean shown = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0).getBoolean("colorGuide", defaultValue);
+        boolean shown = this.activity.getSharedPreferences(this.activity.getResources().getString(R.string.app_name), Context.MODE_PRIVATE).getBoolean("colorGuide", false);
         if (!shown) {
             // The page tag must equal selectedIndex, or findViewWithTag returns null and showTutorial
             // gets no anchor.
-            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(this.activity.selectedIndex), "colorGuide");
+            this.activity.showTutorial(this.activity.findViewById(ViewIds.viewPager).findViewWithTag(this.activity.selectedIndex), "colorGuide");
         }
     }
 

@@ -1,6 +1,6 @@
 package app.guide;
 
-import androidx.viewpager.widget.ViewPager;
+import android.content.Context;
 
 import app.base.ViewIds;
 import com.tortanex.atozlearning.R;
@@ -15,13 +15,11 @@ public final class NumberGuideTask implements Runnable {
 
     @Override
     public final void run() {
-        NumberDetailsActivity numberDetailsActivity = this.activity;
-        Boolean defaultValue = Boolean.FALSE;
-        Boolean shown = numberDetailsActivity.getSharedPreferences(numberDetailsActivity.getResources().getString(R.string.app_name), 0).getBoolean("numberGuide", defaultValue);
+        boolean shown = this.activity.getSharedPreferences(this.activity.getResources().getString(R.string.app_name), Context.MODE_PRIVATE).getBoolean("numberGuide", false);
         if (!shown) {
             // The page tag must equal startPosition, or findViewWithTag returns null and showTutorial
             // gets no anchor.
-            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(this.activity.startPosition), "numberGuide");
+            this.activity.showTutorial(this.activity.findViewById(ViewIds.viewPager).findViewWithTag(this.activity.startPosition), "numberGuide");
         }
     }
 

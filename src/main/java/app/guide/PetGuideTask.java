@@ -1,6 +1,6 @@
 package app.guide;
 
-import androidx.viewpager.widget.ViewPager;
+import android.content.Context;
 
 import app.base.ViewIds;
 import com.tortanex.atozlearning.R;
@@ -14,13 +14,11 @@ public final class PetGuideTask implements Runnable {
 
     @Override
     public final void run() {
-        PetActivity petActivity = this.activity;
-        Boolean defaultValue = Boolean.FALSE;
         // A missing key reads as false, so the guide shows until something stores true under
         // "petGuide".
-        Boolean shown = petActivity.getSharedPreferences(petActivity.getResources().getString(R.string.app_name), 0).getBoolean("petGuide", defaultValue);
+        boolean shown = this.activity.getSharedPreferences(this.activity.getResources().getString(R.string.app_name), Context.MODE_PRIVATE).getBoolean("petGuide", false);
         if (!shown) {
-            this.activity.showTutorial(((ViewPager) this.activity.findViewById(ViewIds.viewPager)).findViewWithTag(0), "petGuide");
+            this.activity.showTutorial(this.activity.findViewById(ViewIds.viewPager).findViewWithTag(0), "petGuide");
         }
     }
 
