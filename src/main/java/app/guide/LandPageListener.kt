@@ -36,7 +36,7 @@ class LandPageListener(val context: LandActivity, val items: MutableList<AirItem
                     val connectivityManager = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // From API 29 the active network's transports are checked, and below that the
                     // older NetworkInfo.isConnected is used.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val capabilities: NetworkCapabilities? =
                             connectivityManager.getNetworkCapabilities(
                                 connectivityManager.activeNetwork)

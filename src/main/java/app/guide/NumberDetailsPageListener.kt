@@ -38,7 +38,7 @@ class NumberDetailsPageListener(val context: NumberDetailsActivity, val items: M
                     val connectivityManager = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // From API 29 any cellular, Wi-Fi or Ethernet transport counts as online.
                     // Below 29, NetworkInfo.isConnected decides.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val capabilities: NetworkCapabilities? =
                             connectivityManager.getNetworkCapabilities(
                                 connectivityManager.activeNetwork)
@@ -62,7 +62,7 @@ class NumberDetailsPageListener(val context: NumberDetailsActivity, val items: M
             24 -> {
                 val isConnected = context.getContext()?.let{
                     val connectivityManager = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val capabilities: NetworkCapabilities? =
                             connectivityManager.getNetworkCapabilities(
                                 connectivityManager.activeNetwork)

@@ -34,7 +34,7 @@ class PetPageListener(val context: PetActivity, val items: MutableList<AnimalIte
                     val connectivityManager = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // From API 29 the active network's transports are checked, and below that
                     // NetworkInfo.isConnected is used.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val capabilities: NetworkCapabilities? =
                             connectivityManager.getNetworkCapabilities(
                                 connectivityManager.activeNetwork)

@@ -105,7 +105,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 var isConnected = false // Initial Value
                 // isConnected stays false when capabilities are null on API 29 and above.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val capabilities: NetworkCapabilities? =
                         connectivityManager.getNetworkCapabilities(
                             connectivityManager.activeNetwork)
@@ -164,7 +164,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             val isConnected = context!!.let{
 
                 val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val capabilities: NetworkCapabilities? =
                         connectivityManager.getNetworkCapabilities(
                             connectivityManager.activeNetwork)
@@ -204,7 +204,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         // the first broadcast arrives.
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var isConnected = false // Initial Value
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val capabilities: NetworkCapabilities? =
                 connectivityManager.getNetworkCapabilities(
                     connectivityManager.activeNetwork)

@@ -73,7 +73,7 @@ class LandActivity : BaseActivity(), View.OnClickListener{
         val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // From API 29 the connection test reads the transports of the active network; a null
         // capabilities object, meaning no active network, counts as offline.
-        val isConnected: Boolean = if (android.os.Build.VERSION.SDK_INT >= 29) {
+        val isConnected: Boolean = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val network = cm.getNetworkCapabilities(cm.activeNetwork)
             network != null && (network.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                     || network.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)

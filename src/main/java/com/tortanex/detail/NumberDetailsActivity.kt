@@ -135,7 +135,7 @@ class NumberDetailsActivity : BaseActivity(), View.OnClickListener  {
         val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // From API 29 a network counts only when it has a cellular, Wi-Fi or ethernet transport;
         // null capabilities means offline.
-        val isConnected: Boolean = if (android.os.Build.VERSION.SDK_INT >= 29) {
+        val isConnected: Boolean = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val network = cm.getNetworkCapabilities(cm.activeNetwork)
             network != null && (network.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                     || network.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)

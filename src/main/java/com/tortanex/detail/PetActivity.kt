@@ -87,7 +87,7 @@ class PetActivity : BaseActivity(), View.OnClickListener{
         val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // From API 29 the check reads the active network's transports, and older versions use
         // NetworkInfo; a null from either counts as offline.
-        val isConnected: Boolean = if (android.os.Build.VERSION.SDK_INT >= 29) {
+        val isConnected: Boolean = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val network = cm.getNetworkCapabilities(cm.activeNetwork)
             network != null && (network.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                     || network.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
