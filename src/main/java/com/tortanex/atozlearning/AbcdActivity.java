@@ -36,8 +36,7 @@ public final class AbcdActivity extends BaseActivity implements View.OnClickList
         for (int letter : LETTERS) {
             ((ImageView) findViewById(letter)).setOnClickListener(this);
         }
-        View view = findViewById(R.id.adView);
-        this.adView = (AdView) view;
+        this.adView = findViewById(R.id.adView);
         AdRequest adRequest = TextHelper.createAdRequest();
         this.adView.loadAd(adRequest);
     }

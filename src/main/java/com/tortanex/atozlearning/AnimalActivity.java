@@ -30,8 +30,7 @@ public final class AnimalActivity extends BaseActivity implements View.OnClickLi
         ((ImageView) findViewById(ViewIds.imgPet)).setOnClickListener(this);
         ((ImageView) findViewById(ViewIds.imgSea)).setOnClickListener(this);
         ((ImageView) findViewById(ViewIds.imgWild)).setOnClickListener(this);
-        View view = findViewById(R.id.adView);
-        this.adView = (AdView) view;
+        this.adView = findViewById(R.id.adView);
         AdRequest adRequest = TextHelper.createAdRequest();
         this.adView.loadAd(adRequest);
     }

@@ -43,8 +43,7 @@ public final class ColorsActivity extends BaseActivity implements View.OnClickLi
         ((ImageView) findCachedView(ViewIds.imgBlack)).setOnClickListener(this);
         ((ImageView) findCachedView(ViewIds.imgWhite)).setOnClickListener(this);
         // The cast fails if the layout's adView is not an AdView.
-        View view = findViewById(R.id.adView);
-        this.adView = (AdView) view;
+        this.adView = findViewById(R.id.adView);
         AdRequest adRequest = TextHelper.createAdRequest();
         this.adView.loadAd(adRequest);
         this.playSound(R.raw.title_colors_sound);

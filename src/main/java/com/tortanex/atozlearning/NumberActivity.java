@@ -82,8 +82,7 @@ public final class NumberActivity extends BaseActivity implements View.OnClickLi
         ((ImageView) findCachedView(ViewIds.num49)).setOnClickListener(this);
         ((ImageView) findCachedView(ViewIds.num50)).setOnClickListener(this);
         // The view with id adView must be an AdView, or the cast throws.
-        View view = findViewById(R.id.adView);
-        this.adView = (AdView) view;
+        this.adView = findViewById(R.id.adView);
         // A fresh ad request is built each time the screen is created and passed to the banner.
         AdRequest adRequest = TextHelper.createAdRequest();
         this.adView.loadAd(adRequest);

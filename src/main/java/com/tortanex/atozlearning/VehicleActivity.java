@@ -35,8 +35,7 @@ public final class VehicleActivity extends BaseActivity implements View.OnClickL
         ((ImageView) findCachedView(ViewIds.imgAir)).setOnClickListener(this);
         ((ImageView) findCachedView(ViewIds.imgLand)).setOnClickListener(this);
         ((ImageView) findCachedView(ViewIds.imgWater)).setOnClickListener(this);
-        View view = findViewById(R.id.adView);
-        this.adView = (AdView) view;
+        this.adView = findViewById(R.id.adView);
         AdRequest adRequest = TextHelper.createAdRequest();
         this.adView.loadAd(adRequest);
         this.playSound(R.raw.title_vehicles_sound);    }
