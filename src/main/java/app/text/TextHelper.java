@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import b.e.b.b.f.a.k02;
 import b.e.b.b.f.a.q81;
 
@@ -108,8 +109,8 @@ public class TextHelper {
     /**
      * The parcel is recycled here, so the caller must not read from it afterwards.
      */
-    public static b.e.b.b.d.a readAdInterface(Parcel parcel) {
-        b.e.b.b.d.a result = b.e.b.b.d.a.a_2.Y0(parcel.readStrongBinder());
+    public static IObjectWrapper readAdInterface(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }

@@ -2,6 +2,8 @@ package b.e.b.b.f.a;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public final class qu0 implements jc0 {
     public final vb1 a;
     public c50 d = null;
@@ -19,8 +21,8 @@ public final class qu0 implements jc0 {
         boolean shown;
         try {
             shown = c
-                ? b.T5(new b.e.b.b.d.b_2<>(context))
-                : b.j5(new b.e.b.b.d.b_2<>(context));
+                ? b.T5(ObjectWrapper.wrap(context))
+                : b.j5(ObjectWrapper.wrap(context));
         } catch (Throwable e) {
             throw new mc0(e);
         }
