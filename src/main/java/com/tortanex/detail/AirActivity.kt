@@ -67,9 +67,9 @@ class AirActivity : BaseActivity(), View.OnClickListener {
 
         // The first item's name and sentence are played up front because the page listener, added
         // below, is not called for the initial page.
-        var abcdItem = list[0]
+        var airItem = list[0]
 
-        playSoundSequence(abcdItem.sound1, abcdItem.sound2)
+        playSoundSequence(airItem.sound1, airItem.sound2)
 
         viewPager?.addOnPageChangeListener(
                 AirPageListener(this, list)

@@ -78,9 +78,9 @@ class BirdsActivity : BaseActivity(), View.OnClickListener {
 
         // Plays the opening bird directly because the page listener added below only reacts to
         // later page changes.
-        var abcdItem = list[0]
+        var birdItem = list[0]
 
-        playSoundSequence(abcdItem.sound1, abcdItem.sound2)
+        playSoundSequence(birdItem.sound1, birdItem.sound2)
 
         viewPager?.addOnPageChangeListener(
                 BirdsPageListener(this, list)

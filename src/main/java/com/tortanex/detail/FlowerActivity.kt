@@ -65,7 +65,7 @@ class FlowerActivity : BaseActivity(), View.OnClickListener {
 
         // Despite the name, this holds flowers; list order is page order and index 0 plays on
         // open.
-        val bodyPartItems = ArrayList<PlantItem>().apply {
+        val plantItems = ArrayList<PlantItem>().apply {
             add(PlantItem(R.drawable.sunflower_f, R.drawable.sunflower,R.raw.sunflower_n,R.raw.sunflower_s))
             add(PlantItem(R.drawable.rose_f, R.drawable.rose_spl,R.raw.rose_n,R.raw.rose_s))
             add(PlantItem(R.drawable.tulip_f, R.drawable.tulip,R.raw.tulip_n,R.raw.tulip_s))
@@ -83,7 +83,7 @@ class FlowerActivity : BaseActivity(), View.OnClickListener {
             add(PlantItem(R.drawable.periwinkle_f, R.drawable.periwinkle,R.raw.periwinkle_n,R.raw.periwinkle_s))
         }
 
-        adapter = FlowerCardPagerAdapter(bodyPartItems)
+        adapter = FlowerCardPagerAdapter(plantItems)
 
         val viewPager = findViewById<ViewPager>(ViewIds.viewPager)
 
@@ -91,12 +91,12 @@ class FlowerActivity : BaseActivity(), View.OnClickListener {
 
         // Page 0 sounds are played by hand because the listener is added after this and does not
         // report the initial page.
-        playSoundSequence(bodyPartItems[0].sound1,bodyPartItems[0].sound2)
+        playSoundSequence(plantItems[0].sound1,plantItems[0].sound2)
 
         findViewById<ViewPager>(ViewIds.viewPager)?.addOnPageChangeListener(
             FlowerPageListener(
                 this,
-                bodyPartItems
+                plantItems
             )
         )
 
