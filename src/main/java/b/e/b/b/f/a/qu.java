@@ -12,6 +12,6 @@ public final class qu implements d02 {
         lu module = this.a;
         rv1 value = new rv1(new b.e.b.b.a.v.i_2(module.b, module.a));
         q81.w1(value, "Cannot return null from a non-@Nullable @Provides method");
-        return (rv1) value;
+        return value;
     }
 }

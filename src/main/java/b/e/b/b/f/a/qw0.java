@@ -2,12 +2,12 @@ package b.e.b.b.f.a;
 
 public final class qw0 implements si1 {
     public final yr a;
-    public final vb1 b_4;
+    public final vb1 b;
     public final qj0 c;
 
     public qw0(mw0 wrapper, yr owner, vb1 adConfig, qj0 jobHelper) {
         this.a = owner;
-        this.b_4 = adConfig;
+        this.b = adConfig;
         this.c = jobHelper;
     }
 
@@ -18,7 +18,7 @@ public final class qw0 implements si1 {
     @Override
     public final Object a(Object input) {
         yr owner = this.a;
-        vb1 adConfig = this.b_4;
+        vb1 adConfig = this.b;
         qj0 jobHelper = this.c;
 
         if (adConfig.E) {
@@ -29,7 +29,6 @@ public final class qw0 implements si1 {
 
         i_2<Boolean> key = v.i0;
         if (nh2.j.f.a(key).booleanValue()) {
-            zk tracker = b.e.b.b.a.v.r.B.e;
             zk.j(owner);
         }
 
